@@ -1,0 +1,46 @@
+package S5;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import T2.ColorChangeListener;
+import T2.ColorDialogBuilder;
+import T2.ColorDialogOkListener;
+import T2.ColorRendererFactory;
+import S2.ColorPickerView;
+import ui.dialog.ImageColorUtils;
+
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
+
+public final class ColorDialogClickListener implements View.OnClickListener {
+    public final EditImageActivity activity;
+
+    public ColorDialogClickListener(EditImageActivity editImageActivity) {
+        this.activity = editImageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A new dialog is built on every click, so no picker state carries over between openings.
+        ColorDialogBuilder dialogBuilder = ColorDialogBuilder.create(this.activity);
+        dialogBuilder.builder.setTitle("Select color");
+        dialogBuilder.colorPickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
+        dialogBuilder.colorPickerView.setDensity(12);
+        // This listener goes to the OK button's listener and applies the color with sourceView and
+        // imageView, like ColorPickedHandler.
+        ColorChangeListener colorChangeListener = new ColorChangeListener() {
+            @Override
+            public final void onColorChanged(int i) {
+                EditImageActivity editImageActivity = ColorDialogClickListener.this.activity;
+                ImageColorUtils.applyColor(editImageActivity.sourceView, editImageActivity.imageView, i);
+            }
+        };
+        ColorDialogOkListener okListener = new ColorDialogOkListener(dialogBuilder, colorChangeListener);
+        AlertController.AlertParams params = dialogBuilder.builder.P;
+        params.g = "OK";
+        params.h = okListener;
+        dialogBuilder.builder.a("Cancel", new CancelClickListener());
+        dialogBuilder.build().show();
+    }
+}

@@ -1,0 +1,84 @@
+package app.dispatch4;
+
+import Q3.o_2;
+
+import android.content.Context;
+
+import b4.g_2;
+import b4.h_2;
+import b4.h_2$a;
+
+import com.applovin.impl.mg;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.OfflineLicenseHelper;
+import com.inmobi.media.d6_2;
+import com.inmobi.media.ib;
+import com.yandex.mobile.ads.impl.hz1;
+import com.yandex.mobile.ads.impl.ih0;
+import com.yandex.mobile.ads.impl.rf0;
+
+import java.util.HashSet;
+
+import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.ads.banner.BannerManager;
+import org.bidon.sdk.ads.banner.BannerManager$showAd$1$1;
+import org.bidon.sdk.logs.analytic.AdValue;
+
+/**
+ * Runnable that performs one of six calls chosen by kind. Kind 1 only queues work on another
+ * executor instead of running it here.
+ */
+public final class ImageLoader implements Runnable {
+
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+    public final Object extra;
+
+
+    public ImageLoader(int kind, Object owner, Object argument, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                d6_2.a((d6_2)owner, (ib) argument, (Context) extra);
+                return;
+
+            case 1:
+                g_2 dispatcher =  (g_2) owner;
+                // getClass() throws NullPointerException on a null owner before anything is
+                // wrapped or queued.
+                dispatcher.getClass();
+                h_2.b_2 listener = (h_2$a) (h_2.b_2) extra;
+                Runnable task = (Runnable) argument;
+                C2.i_2 wrapped = new C2.i_2(task, listener);
+                // The task and listener run later on dispatcher.b, not on this thread.
+                dispatcher.b.execute(wrapped);
+                break;
+
+            case 2:
+                mg.c((mg)owner, (String) argument, (Runnable)extra);
+                break;
+
+            case 3:
+                // Argument order differs from the fields: extra first, owner last.
+                OfflineLicenseHelper.b((o_2)extra, (DrmSession) argument, (OfflineLicenseHelper) owner);
+                break;
+
+            case 4:
+                rf0.k((HashSet) owner, (ih0) argument, (hz1) extra);
+                break;
+
+            // Reached by any kind above 4.
+            default:
+                BannerManager$showAd$1$1.d((BannerManager)owner, (Ad) argument, (AdValue) extra);
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.editor.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.filters.AdjustColorFilter;
+
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.CustomSeekBar;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
+
+/** Fragment for third adjustment */
+public class ThirdAdjustFragment extends Fragment {
+
+    public interface Host {
+    }
+    public CustomSeekBar seekBar;
+    public TextView valueView;
+    public Host host;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+        View view = inflater
+                .inflate(R.layout._layout_adjust_control, container, false);
+        seekBar = view.findViewById(R.id.seekBar);
+        valueView = view.findViewById(R.id.valueView);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Progress 50 gives 0, progress 10 gives -40.
+                int value = progress - 50;
+                valueView.setText(String.valueOf(value));
+                // Host must be set before the first progress change, and must lead through
+                // ImageLoader and SliderCallback to an EditImageActivity.
+                EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
+
+                newView.thirdAdjustValue = value;
+
+                // Argument order first, fourth, second, third must match AdjustColorFilter.build;
+                // all four stored values are reapplied together.
+                newView.editorView.
+                getSource()
+                .setColorFilter(
+                        AdjustColorFilter.build(newView.firstAdjustValue, newView.fourthAdjustValue,
+                                newView.secondAdjustValue, newView.thirdAdjustValue));
+            }
+
+            @Override
+            public final void onStartTrackingTouch(SeekBar seekBar) {
+                /* Do nothing */
+            }
+
+            @Override
+            public final void onStopTrackingTouch(SeekBar seekBar) {
+                /* Do nothing */
+            }
+        });
+        return view;
+    }
+
+}

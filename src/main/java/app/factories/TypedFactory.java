@@ -1,0 +1,21 @@
+package app.factories;
+
+import javax.inject.Provider;
+
+public final class TypedFactory implements Provider {
+
+    /**
+     * Class is initialised on first access to INSTANCE; stateless, so one shared copy is enough.
+     */
+    public static final class InstanceHolder {
+
+        public static final TypedFactory INSTANCE = new 
+                TypedFactory();
+    }
+
+    @Override
+    public final Object get() 
+    {
+        return new TypedService();
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.SquareImageView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import S4.e_2;
+import model.ImageItem;
+
+/**
+ * This adapter holds the chosen images. Click and remove listeners are attached once per holder.
+ */
+public final class SelectedImageAdapter extends RecyclerView.Adapter implements e_2<SelectedImageAdapter.SelectedImageViewHolder> {
+   public Context context;
+   public androidx.appcompat.app.h_2 host;
+   public ArrayList<ImageItem> items;
+   @Override
+   public final void a(final RecyclerView.ViewHolder viewHolder) {
+      final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
+   }
+
+   @Override
+   public final void c(final int fromPosition, final int toPosition) {
+      // The insert index applies to the list after removal. For example, [A,B,C] with c(0,2) gives
+      // [B,C] and then [B,C,A]. fromPosition must be below size, and toPosition no greater than
+      // size − 1.
+      this.items.add(toPosition, this.items.remove(fromPosition));
+   }
+
+   @Override
+   public final void g(final RecyclerView.ViewHolder viewHolder) {
+      final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   @Override
+   public final long getItemId(final int position) {
+      // The id comes from the item, so it follows the item when the item moves. Each item needs a
+      // distinct id.
+      return this.items.get(position).id;
+   }
+
+   @Override
+   public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+      final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
+      // The image is loaded from a file Uri built from the item's path.
+      Glide.e(this.context).i(Uri.fromFile(new File(this.items.get(position).path))).a(new RequestOptions()).J().G(selectedImageViewHolder.image);
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+      final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.add_image_item, viewGroup, false);
+      final SelectedImageViewHolder selectedImageViewHolder = new SelectedImageViewHolder(inflate);
+      selectedImageViewHolder.image = inflate.findViewById(R.id.selectedImage);
+      // These listeners read the holder's layout position when clicked, so they stay correct after
+      // recycling and moves.
+      inflate.setOnClickListener(new SelectedImageClickListener(this, selectedImageViewHolder));
+      inflate.findViewById(R.id.removeImg).setOnClickListener(new RemoveImageClickListener(this, selectedImageViewHolder));
+      return selectedImageViewHolder;
+   }
+   public final class SelectedImageViewHolder extends T4.a_2 {
+      public SquareImageView image;
+
+      public SelectedImageViewHolder(final View view) {
+         super(view);
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity;
+
+/**
+ * Tapping a thumbnail makes that image the activity's selection and shows it in previewImage.
+ */
+public final class SelectedImageClickListener implements View.OnClickListener {
+   public final SelectedImageAdapter adapter;
+   public final SelectedImageAdapter.SelectedImageViewHolder holder;
+
+   public SelectedImageClickListener(final SelectedImageAdapter adapter, final SelectedImageAdapter.SelectedImageViewHolder holder) {
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      androidx.appcompat.app.h_2 host = this.adapter.host;
+      // The layout position is read at click time to index activity.images, so list order and
+      // layout order must match.
+      int layoutPosition = this.holder.getLayoutPosition();
+      // host.b must be a SelectedImageActivity, or this cast throws.
+      SelectedImageActivity activity = (SelectedImageActivity) host.b;
+      activity.selectedPosition = layoutPosition;
+      activity.selectedImage = activity.images.get(layoutPosition);
+      BaseRequestOptions<RequestOptions> options = new RequestOptions();
+      options.c().m(2131232048).g(2131232047);
+      RequestManager requestManager = Glide.b(activity).c(activity);
+      String path = activity.selectedImage.path;
+      Context context = requestManager.c;
+      Glide glide = requestManager.b;
+      new RequestBuilder<>(glide, requestManager, Drawable.class, context).H(path).a(options).J().G(activity.previewImage);
+   }
+}

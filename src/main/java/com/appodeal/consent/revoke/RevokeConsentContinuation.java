@@ -1,0 +1,35 @@
+package com.appodeal.consent.revoke;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+import t8.n_2;
+
+import z8.d_2;
+
+@d_2(c = "com.appodeal.consent.revoke.RevokeConsentUseCase", f = "RevokeConsentUseCase.kt", l = {23}, m = "invoke-BWLJW6A$apd_consent")
+public final class RevokeConsentContinuation extends z8.c_2 {
+
+    public Object result;
+    public int label;
+    public final RevokeConsentUseCase this$0;
+
+    public RevokeConsentContinuation(RevokeConsentUseCase revokeConsentUseCase, Continuation<? super RevokeConsentContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = revokeConsentUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so invoke resumes with this state.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.invoke(null, null, null, this);
+        // The suspension marker is returned unchanged; any finished value is wrapped in n_2.
+        if (outcome == y8.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new n_2(outcome);
+    }
+}

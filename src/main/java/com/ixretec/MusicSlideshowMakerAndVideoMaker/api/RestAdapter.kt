@@ -1,0 +1,42 @@
+package com.ixretec.MusicSlideshowMakerAndVideoMaker.api
+
+import androidx.annotation.Keep
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import ta.c_2
+
+@Keep
+class RestAdapter {
+    companion object {
+        @JvmStatic
+        fun createAPI(): API {
+            val httpLoggingInterceptor = HttpLoggingInterceptor()
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+
+            // All three builder settings below use the same 120-second value; change them together
+            // to keep the client's limits uniform.
+            val okHttpClient = OkHttpClient.Builder().apply {
+                a(120, TimeUnit.SECONDS)
+                A = c_2.b(120, TimeUnit.SECONDS)
+                b(120, TimeUnit.SECONDS)
+            }.build()
+
+            // Endpoint paths in API resolve against this base URL, which Retrofit requires to end
+            // with "/".
+            return Retrofit.Builder()
+                .baseUrl("http://api.example/MusicSlideshowMaker&VideoMaker_Android/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build()
+                .create(API::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,437 @@
+package com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui
+
+import S4.l_2
+import S4.m_2
+import S4.o_2
+
+import p5.e_2
+
+import model.ImageItem
+
+import ads.appodeal.AdsManager
+
+import app.ui.list.SelectedImageAdapter
+
+import databinding.SelectedImageBinding
+
+import app.slideshow.SelectedImageProvider
+import app.slideshow.SelectedImageListUpdater
+
+import callbacks.PermissionGrantedCallback
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.h_2
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.b_2
+import com.nabinbhandari.android.permissions.a_2
+import com.nguyenhoanglam.imagepicker.model.CustomColor
+import com.nguyenhoanglam.imagepicker.model.CustomMessage
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.RoundRectView
+
+import java.io.File
+
+class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
+
+    companion object {
+        /**
+         * Position of the item shown in the large preview.
+         */
+        const val INITIAL_INDEX = 0
+    }
+
+    /**
+     * Source list for the adapter; its order is the order of the photos passed on.
+     */
+    val items = ArrayList<ImageItem>()
+    var resultPaths: ArrayList<String>? = null
+    var pendingItem: ImageItem? = null
+    var selectedCount: Int = 0
+    val imagePaths = ArrayList<String>()
+    val selectedPaths = ArrayList<String>()
+    var firstImageUri: Uri? = null
+
+    val imagePicker = e_2(
+        SelectedImageProvider(this),
+        registerForActivityResult(g.c_2(), H4.g_2(SelectedImageListUpdater(this), 12))
+    )
+    lateinit var videoIntent: Intent
+    lateinit var activity: SelectedImageActivity
+
+    lateinit var nextButton: AppCompatImageView
+    lateinit var backButton: AppCompatImageView
+    lateinit var addImageButton: AppCompatImageView
+    lateinit var createVideoButton: ViewGroup
+    lateinit var previewImage: ImageView
+    lateinit var selectedPreview: RoundRectView
+    lateinit var currentItem: ImageItem
+    lateinit var emptyStateLayout: LinearLayout
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request 113 returning result 115 is handled, and then data is assumed non-null. The
+        // "AFTER" list replaces all current images rather than adding to them.
+        if (requestCode == 113 && resultCode == 115) {
+            this.resultPaths = data!!.getStringArrayListExtra("AFTER")
+            this.imagePaths.clear()
+            this.selectedPaths.clear()
+            this.items.clear()
+            // A missing "AFTER" extra leaves every list empty, so the empty state is shown.
+            this.resultPaths?.let { this.imagePaths.addAll(it) }
+            var i = 0
+            while (i < this.imagePaths.size) {
+                // Each item gets its list position as its index, so indices run 0 to size - 1 in
+                // path order.
+                this.items.add(ImageItem(i, this.imagePaths[i]))
+                i++
+            }
+            if (this.items.size >= 1) {
+                this.selectedPreview.visibility = View.VISIBLE
+                this.emptyStateLayout.visibility = View.GONE
+            } else {
+                this.selectedPreview.visibility = View.GONE
+                this.emptyStateLayout.visibility = View.VISIBLE
+            }
+
+            if (this.items.isNotEmpty()) {
+                // The first image becomes the large preview; with no images the old preview is
+                // left as it was.
+                this.currentItem = this.items[INITIAL_INDEX]
+                this.firstImageUri = Uri.fromFile(File(this.currentItem.path))
+                L1.g_2().apply {
+                    c()
+                        .m(2131232048)
+                        .g(2131232047)
+                }.also { defaults ->
+                    b_2.b(this).c(this)
+                        .i(this.firstImageUri)
+                        .a(defaults)
+                        .J()
+                        .G(this.previewImage)
+                }
+            }
+            // Called even when the list is now empty so stale rows disappear.
+            this.adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * Empty override, so menu providers registered through this overload are ignored.
+     */
+    override fun addMenuProvider(
+        provider: MenuProvider,
+        owner: LifecycleOwner,
+        state: Lifecycle.State
+    ) {}
+
+    lateinit var recyclerView: RecyclerView
+    lateinit var selectionHelper: m_2
+    lateinit var adapter: SelectedImageAdapter
+    lateinit var binding: SelectedImageBinding
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.add_image -> {
+                // The ad runs first; the picker reopens from its callback.
+                AdsManager.getInstance(activity).showInterstitial { refreshUI() }
+            }
+            R.id.btn_skip, R.id.emptystate_layout -> {
+                AdsManager.getInstance(activity).showInterstitial { refreshUI() }
+            }
+            R.id.back -> {
+                onBackPressed()
+            }
+            // Paths are rebuilt from items in their current list order, which is the order sent to
+            // the video screen.
+            R.id.btn_create_video -> {
+                this.adapter.notifyDataSetChanged()
+                this.selectedPaths.clear()
+                for (i in this.items.indices) {
+                    this.selectedPaths.add(this.items[i].path)
+                }
+                this.adapter.notifyDataSetChanged()
+                // Fewer than 3 images stops here with a message; nothing is started.
+                if (this.selectedPaths.size < 3) {
+                    Toast.makeText(
+                        this,
+                        getString(R.string.select_min_3_image),
+                        Toast.LENGTH_SHORT
+                    )
+                        .show()
+                    return
+                }
+
+                 this.videoIntent = Intent(this, VideoMakerActivity::class.java)
+                    .apply {
+                        val bundle = Bundle()
+                         // VideoMakerActivity receives the paths under the "PHOTO" key.
+                         bundle.putStringArrayList("PHOTO",this@SelectedImageActivity.selectedPaths)
+                        this.putExtras(bundle)
+                    }
+                val ads = AdsManager.getInstance(activity)
+                ads.showInterstitial {
+                    this.startActivity(this.videoIntent)
+                    // Clears this activity and those below it in the task, so back from the video
+                    // screen does not return here.
+                    this.finishAffinity()
+                }
+
+            }
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflate the layout and fail if any of its required views is missing
+        val rootView = layoutInflater.inflate(2131558435, null, false)
+        // Fails fast with the resource name of any view the layout lacks, rather than failing
+        // later on a null view.
+        fun requireChild(id: Int): View {
+            val child: View? = I0.a_2.a(rootView, id)
+            if (child == null) {
+                throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            }
+            return child
+        }
+        requireChild(R.id.add_image)
+        requireChild(2131362071)
+        requireChild(R.id.btn_create_video)
+        requireChild(2131362403)
+        requireChild(R.id.back)
+        requireChild(2131362427)
+        requireChild(2131362601)
+        requireChild(2131362605)
+        val emptyStateView = requireChild(R.id.emptystate_layout) as LinearLayout
+        requireChild(R.id.btn_skip)
+        val containerLayout = requireChild(2131363019) as LinearLayout
+        requireChild(2131363026)
+        requireChild(2131363201)
+        requireChild(2131363260)
+        val root = rootView as ConstraintLayout
+        // Built from the inflated root, which then becomes the content view so the findViewById
+        // calls below resolve against it.
+        binding = SelectedImageBinding(root, emptyStateView, containerLayout)
+        setContentView(root)
+        activity = this
+
+        selectedPreview = findViewById(2131362605)
+
+        addImageButton = findViewById(R.id.add_image)
+        createVideoButton = findViewById(R.id.btn_create_video)
+
+        nextButton = findViewById(R.id.btn_skip)
+        backButton = findViewById(R.id.back)
+        emptyStateLayout = findViewById(R.id.emptystate_layout)
+        previewImage = findViewById(2131362403)
+
+        nextButton.setOnClickListener(this)
+        emptyStateLayout.setOnClickListener(this)
+        addImageButton.setOnClickListener(this)
+        createVideoButton.setOnClickListener(this)
+        backButton.setOnClickListener(this)
+
+        this.recyclerView = findViewById(2131363026)
+        this.selectionHelper = m_2().apply {
+            n = false
+            m = true
+        }
+
+       // Orientation 0 is horizontal, not reversed.
+       recyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+
+        this.adapter = SelectedImageAdapter(this, items, h_2(this))
+
+        // Stable IDs must be on before the adapter is attached or wrapped; RecyclerView rejects
+        // this call once observers exist, and the check below throws without it.
+        this.adapter.setHasStableIds(true)
+
+        // Wrap the adapter in the manager's wrapper adapter
+        val dragManager = this.selectionHelper
+        val sourceAdapter = this.adapter
+        if (!sourceAdapter.hasStableIds()) {
+            throw IllegalArgumentException("The passed adapter does not support stable IDs")
+        }
+        // A manager holds only one wrapped adapter; a second wrap throws instead of replacing it.
+        if (dragManager.w != null) {
+            throw IllegalStateException("already have a wrapped adapter")
+        }
+        val wrapperAdapter = S4.h_2(sourceAdapter)
+        wrapperAdapter.q = -1
+        wrapperAdapter.r = -1
+        wrapperAdapter.l = dragManager
+        dragManager.w = wrapperAdapter
+        this.recyclerView.adapter = wrapperAdapter
+
+        // Attach the manager to the RecyclerView
+        val touchListener = dragManager.d
+        if (touchListener == null) {
+            throw IllegalStateException("Accessing released object")
+        }
+        // The manager binds to one RecyclerView for its lifetime; attaching twice throws.
+        if (dragManager.a != null) {
+            throw IllegalStateException("RecyclerView instance has already been set")
+        }
+        dragManager.a = this.recyclerView
+        this.recyclerView.addOnScrollListener(dragManager.e)
+        dragManager.a.addOnItemTouchListener(touchListener)
+        dragManager.g = dragManager.a.resources.displayMetrics.density
+        dragManager.h = ViewConfiguration.get(dragManager.a.context).scaledTouchSlop
+        // 1.5 times the touch slop, rounded to nearest: a slop of 8 px gives 8 * 1.5 + 0.5 = 12.5,
+        // stored as 12.
+        dragManager.i = (dragManager.h * 1.5f + 0.5f).toInt()
+        val managerRef = m_2.e_2()
+        managerRef.a = dragManager
+        dragManager.Q = managerRef
+        // 0 selects l_2 and 1 selects o_2; any other value leaves f null, so the decoration step
+        // below is skipped.
+        val orientation = T4.b_2.g(dragManager.a)
+        if (orientation != 0) {
+            if (orientation == 1) {
+                dragManager.f = o_2(dragManager.a)
+            }
+        } else {
+            dragManager.f = l_2(dragManager.a)
+        }
+        val edgeDecorator = dragManager.f
+        // The d flag makes sure the decoration is added to the RecyclerView only once.
+        if (edgeDecorator != null && !edgeDecorator.d) {
+            edgeDecorator.e = edgeDecorator.e(0)
+            edgeDecorator.f = edgeDecorator.e(1)
+            edgeDecorator.a.addItemDecoration(edgeDecorator)
+            edgeDecorator.d = true
+        }
+
+        // The picker opens right away on create, before any click.
+        this.checkPermissionsAndPickImages()
+
+        AdsManager.getInstance(activity)
+            .showNativeAd(binding.fbAdsDesignId)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        Runtime.getRuntime().gc()
+    }
+
+    fun checkPermissionsAndPickImages() {
+        // API 33 and above use READ_MEDIA_IMAGES; older versions ask for the external storage
+        // permissions.
+        if (Build.VERSION.SDK_INT > 32) {
+            a_2.a(
+                activity,
+                arrayOf("android.permission.READ_MEDIA_IMAGES"),
+                null,
+                object : PermissionGrantedCallback {
+                    // Runs only when permission is granted; on denial the picker does not open.
+                    override fun onPermissionGranted() {
+                        ImagePickerConfig().apply {
+                            this.x = CustomColor().apply {
+                                c = "#ffffff"
+                                d = "#ffffff"
+                                b = "#ffffff"
+                                g = "#000000"
+                                f = "#000000"
+                                h = "#000000"
+                            }
+                            d = false
+                            s = "Gallery"
+                            q = "Done"
+                            g = true
+                            i = false
+                            c = false
+                            f = false
+                            y = CustomMessage().apply {
+                                b = "You can select up to 10 images"
+                            }
+                            m = 10
+                        }.also {
+                            this@SelectedImageActivity.imagePicker.a(it)
+                        }
+                    }
+                }
+            )
+        } else {
+            a_2.a(
+                activity, arrayOf(
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE",
+                ), null, object : PermissionGrantedCallback {
+                    override fun onPermissionGranted() {
+                        ImagePickerConfig().apply {
+                            this.x = CustomColor().apply {
+                                c = "#ffffff"
+                                d = "#ffffff"
+                                b = "#ffffff"
+                                g = "#000000"
+                                f = "#000000"
+                                h = "#000000"
+                            }
+                            d = false
+                            s = "Gallery"
+                            q = "Done"
+                            g = true
+                            c = false
+                            i = false
+                            f = false
+                            y = CustomMessage().apply {
+                                b = "You can select up to 10 images"
+                            }
+                            m = 10
+                        }.also {
+                            this@SelectedImageActivity.imagePicker.a(it)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Same settings as the first picker launch except d, which is true here and false there.
+     */
+    private fun refreshUI() {
+        this@SelectedImageActivity.imagePicker.a(
+            ImagePickerConfig().apply {
+                this.x = CustomColor().apply {
+                    c = "#ffffff"
+                    d = "#ffffff"
+                    b = "#ffffff"
+                    g = "#000000"
+                    f = "#000000"
+                    h = "#000000"
+                }
+                d = true
+                s = "Gallery"
+                q = "Done"
+                g = true
+                c = false
+                i = false
+                f = false
+                y = CustomMessage().apply {
+                    b = "You can select up to 10 images"
+                }
+                m = 10
+            }
+        )
+    }
+}

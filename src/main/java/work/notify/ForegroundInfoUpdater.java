@@ -1,0 +1,43 @@
+package work.notify;
+
+import records.WorkRecord;
+import records.WorkRecordDao;
+import records.WorkRecordDaoImpl;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.a_2;
+
+/**
+ * Looks up the record for workSpecId. It stores the record with the tracker only when the record
+ * exists and needsTracking() is true.
+ */
+public final class ForegroundInfoUpdater implements Runnable {
+    public final a_2 tracker;
+    public final WorkDatabase database;
+    public final String workSpecId;
+
+    public ForegroundInfoUpdater(a_2 tracker, WorkDatabase database, String workSpecId) {
+        this.tracker = tracker;
+        this.database = database;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public final void run() {
+        WorkRecordDao dao = this.database.n();
+        String id = this.workSpecId;
+        // The cast requires the database's DAO to be a WorkRecordDaoImpl.
+        WorkRecord record = ((WorkRecordDaoImpl) dao).getRecord(id);
+        if (record != null && record.needsTracking()) {
+            a_2 tracker = this.tracker;
+            // Both collection updates and the call on k happen under tracker.f. Other users of
+            // that lock see all three or none.
+            synchronized (tracker.f) {
+                tracker.i.put(this.workSpecId, record);
+                tracker.j.add(record);
+                a_2 current = this.tracker;
+                current.k.b(current.j);
+            }
+        }
+    }
+}
