@@ -17,7 +17,7 @@ public final class ThemeColorUtils {
      * diff 128 gives 25600 / 255 = 100.
      */
     public static int applyAlpha(int color, int diff) {
-        return ColorUtils.d(color, Color.alpha(color) * diff / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * diff / 255);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ThemeColorUtils {
      * data. The fallback is used only when no TypedValue comes back.
      */
     public static int resolveThemeColor(@NonNull Context context, int attrResId, int fallbackColor) {
-        TypedValue typedValue = MaterialAttributes.a(attrResId, context);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attrResId);
         Integer color = typedValue != null ? typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data : null;
         if (color != null) {
             fallbackColor = color.intValue();
@@ -35,7 +35,7 @@ public final class ThemeColorUtils {
 
     public static int resolveViewColor(@NonNull View view, int resId) {
         Context context = view.getContext();
-        TypedValue typedValue = MaterialAttributes.c(resId, view.getClass().getCanonicalName(), context);
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(context, resId, view.getClass().getCanonicalName());
         // A nonzero resourceId means the attribute points to a color resource. Otherwise data
         // holds the color itself.
         return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
@@ -44,18 +44,14 @@ public final class ThemeColorUtils {
     public static int blendWithAlpha(float background, int foreground, int alpha) {
         // The new alpha is alpha's own alpha times background, rounded. For example, 255 × 0.5 =
         // 127.5 rounds to 128.
-        return ColorUtils.b(ColorUtils.d(alpha, Math.round(((float) Color.alpha(alpha)) * background)), foreground);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(((float) Color.alpha(alpha)) * background)), foreground);
     }
 
     // Converts sRGB to XYZ; a relative luminance (Y) above 0.5 counts as light.
     public static boolean isLightColor(int color) {
         // A color of 0 returns false without any conversion.
         if (color != 0) {
-            double[] tempXyz = (double[]) ColorUtils.a.get();
-            if (tempXyz == null) {
-                tempXyz = new double[3];
-                ColorUtils.a.set(tempXyz);
-            }
+            double[] tempXyz = new double[3];
             int red = Color.red(color);
             int green = Color.green(color);
             int blue = Color.blue(color);

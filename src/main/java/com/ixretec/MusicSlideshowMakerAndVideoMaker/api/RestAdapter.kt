@@ -10,8 +10,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import ta.c_2
-
 @Keep
 class RestAdapter {
     companion object {
@@ -23,15 +21,15 @@ class RestAdapter {
             // All three builder settings below use the same 120-second value; change them together
             // to keep the client's limits uniform.
             val okHttpClient = OkHttpClient.Builder().apply {
-                a(120, TimeUnit.SECONDS)
-                A = c_2.b(120, TimeUnit.SECONDS)
-                b(120, TimeUnit.SECONDS)
+                connectTimeout(120, TimeUnit.SECONDS)
+                readTimeout(120, TimeUnit.SECONDS)
+                writeTimeout(120, TimeUnit.SECONDS)
             }.build()
 
             // Endpoint paths in API resolve against this base URL, which Retrofit requires to end
-            // with "/".
+            // with "/". The system property "api.baseUrl" points a run or a test at another server.
             return Retrofit.Builder()
-                .baseUrl("http://api.example/MusicSlideshowMaker&VideoMaker_Android/")
+                .baseUrl(System.getProperty("api.baseUrl", "http://api.example/MusicSlideshowMaker&VideoMaker_Android/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
