@@ -20,7 +20,7 @@ import executors.DefaultExecutor
 import mapping.Mapper
 import parser.ListValidator
 import parser.ValueValidator
-import safety.CrashGuard
+import guard.CrashGuard
 import sdk.SdkContext
 import targeting.SegmentChecks
 

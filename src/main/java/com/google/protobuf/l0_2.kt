@@ -33,6 +33,7 @@ import io.sentry.ILogger
 import java.io.IOException
 import java.lang.reflect.Constructor
 
+import kotlin.Any
 import kotlin.jvm.internal.Intrinsics
 
 import lists.ListOps
@@ -44,7 +45,7 @@ import org.bidon.sdk.ads.banner.render.ApplyInsetUseCase
 /**
  * Only fromBundle reads b. All other overrides ignore it and forward to fixed targets.
  */
-class l0_2(@JvmField val b: Int) : PurchasesUpdatedListener, Executable, DebugViewProvider,
+class l0_2(@JvmField val b: Int) : PurchasesUpdatedListener, Executable<Any>, DebugViewProvider,
     Bundleable.Creator<Bundleable>, MediaCodecUtil.ScoreProvider<Any>, ProgressiveMediaExtractor.Factory,
     DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, InsetsApplier,
     com.facebook.internal.e_2.a_2 {

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK's utilities: plain, reads nothing.
+package com.facebook.internal;
+
+import org.json.JSONArray;
+
+import java.util.Collection;
+
+public final class t_2 {
+    public static Collection<String> d(JSONArray names) {
+        return null;
+    }
+}

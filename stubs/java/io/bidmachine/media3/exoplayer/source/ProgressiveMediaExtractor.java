@@ -1,0 +1,10 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.exoplayer.source;
+
+import io.bidmachine.media3.exoplayer.analytics.PlayerId;
+
+public interface ProgressiveMediaExtractor {
+    interface Factory {
+        ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a vendor's model type: plain, no members.
+package model;
+
+public class Entity {
+}
