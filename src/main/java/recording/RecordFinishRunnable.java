@@ -77,8 +77,8 @@ public final class RecordFinishRunnable implements Runnable {
                  }
 
                  // Reset on success and failure alike so the loading view never stays visible.
-                 activity.isRecording = false;
-                 activity.loadingView.setVisibility(View.GONE);
+                 activity.saving = false;
+                 activity.bottomBar.setVisibility(View.GONE);
 
              }
          });

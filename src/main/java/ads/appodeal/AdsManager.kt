@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
+import app.callbacks.ActionCallback
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.native_ad.views.NativeAdViewNewsFeed
 
@@ -22,18 +23,18 @@ object AdsManager {
     }
 
     @JvmStatic
-    fun showInterstitial(onDone: Runnable) {
+    fun showInterstitial(onDone: ActionCallback) {
         val activity = context as? Activity
         if (activity != null && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            Appodeal.setInterstitialCallbacks { onDone.run() }
+            Appodeal.setInterstitialCallbacks { onDone.onAction() }
             Appodeal.show(activity, Appodeal.INTERSTITIAL)
         } else {
-            onDone.run()
+            onDone.onAction()
         }
     }
 
     @JvmStatic
-    fun showAdInterstitial(onDone: Runnable) = showInterstitial(onDone)
+    fun showAdInterstitial(onDone: ActionCallback) = showInterstitial(onDone)
 
     @JvmStatic
     fun showBanner(container: LinearLayout) {

@@ -1,6 +1,6 @@
 package app.slideshow;
 
-import video.VideoExporter;
+import movie.VideoExporter;
 
 /**
  * Wraps the exporter's start() so it can be posted to another thread.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.VideoMakerActivity;
 
-import video.VideoExporter;
+import movie.VideoExporter;
 
 /**
  * Starts export once the exporter reports it is prepared; progress reports are ignored.
@@ -19,7 +19,7 @@ public final class PrepareCallbackListener
     }
 
     @Override
-    public final void onProgress(float progress) {
+    public final void onPreparing(float progress) {
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProgressTextUpdater implements Runnable {
 
     @Override
     public final void run() {
-        TextView progressView = parent.activity.progressText;
+        TextView progressView = parent.activity.remainingText;
         // Float division, e.g. 45 of 60 gives 75; a zero total gives 100, or 0 when progress is
         // also 0.
         int newProgress = (int) (progress / (float) total * 100);

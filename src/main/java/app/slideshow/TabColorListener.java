@@ -9,7 +9,7 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.VideoMakerActivity;
 /**
  * Recolours a tab's custom label; the tab's custom view must contain R.id.tabtxt.
  */
-public final class TabColorListener implements TabLayout.d_2 {
+public final class TabColorListener implements TabLayout.OnTabSelectedListener {
 
     public final VideoMakerActivity activity;
 
@@ -21,18 +21,18 @@ public final class TabColorListener implements TabLayout.d_2 {
      * a() paints the label gray and b() white; c() changes nothing.
      */
     @Override
-    public final void a(TabLayout.g_2 tab) {
-        TextView tabText = (TextView)tab.e.findViewById(R.id.tabtxt);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        TextView tabText = (TextView)tab.getCustomView().findViewById(R.id.tabtxt);
         tabText.setTextColor(activity.getResources().getColor(R.color.gray));
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
-        TextView tabText = (TextView)tab.e.findViewById(R.id.tabtxt);
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        TextView tabText = (TextView)tab.getCustomView().findViewById(R.id.tabtxt);
         tabText.setTextColor(activity.getResources().getColor(R.color.white_color));
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -18,7 +18,7 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.SquareImageView;
 
 import java.util.ArrayList;
 
-import fragment.MusicFragment;
+import fragments.MusicFragment;
 import fragment.MusicSelectHandler;
 import model.MusicItem;
 
@@ -50,14 +50,14 @@ public final class MusicAdapter extends RecyclerView.Adapter {
                     // The listener must be a MusicSelectHandler, and any musicListener a
                     // VideoMakerActivity. Otherwise these casts throw ClassCastException.
                     MusicFragment fragment = ((MusicSelectHandler) listener).fragment;
-                    MusicFragment.MusicListener musicListener = fragment.musicListener;
+                    MusicFragment.OnMusicListener musicListener = fragment.listener;
                     if (musicListener != null) {
                         VideoMakerActivity activity = (VideoMakerActivity) musicListener;
-                        activity.selectMusic(adapterPosition);
+                        activity.setMusic(adapterPosition);
                         activity.selectedMusic = activity.selectedMusic;
                         // The video is rebuilt with the current images and transition so that the
                         // new music takes effect.
-                        activity.updateVideo(activity.slideshow.images, activity.transitionType);
+                        activity.prepare(activity.recipe.photoSource, activity.transition);
                         fragment.musicIcon.setImageResource(0);
                     } else {
                         // When no listener exists, only a toast is shown. The position is still
@@ -93,12 +93,12 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         // The selected and unselected branches differ only in the note icon.
         if (pos == position) {
             holder.titleView.setText(musicItems.get(position).title);
-            Glide.b(context).b(context).j(musicItems.get(position).thumbnail).a(new RequestOptions().c()).G(holder.thumbnail);
+            Glide.with(context).load(musicItems.get(position).thumbnail).apply(new RequestOptions().centerCrop()).into(holder.thumbnail);
             holder.selectedIcon.setImageResource(R.drawable.icon_note_select);
         }
         else {
             holder.titleView.setText(musicItems.get(position).title);
-            Glide.b(context).b(context).j(musicItems.get(position).thumbnail).a(new RequestOptions().c()).G(holder.thumbnail);
+            Glide.with(context).load(musicItems.get(position).thumbnail).apply(new RequestOptions().centerCrop()).into(holder.thumbnail);
             holder.selectedIcon.setImageResource(R.drawable.icon_note_unselect);
 
         }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.VideoMakerActivity;
 
-import fragment.TransitionFragment;
+import fragments.TransitionFragment;
 import fragment.TransitionSelectHandler;
 import model.TransitionItem;
 
@@ -32,12 +32,12 @@ public final class TransitionClickListener implements View.OnClickListener {
          // The listener must be a TransitionSelectHandler, and any transitionListener a
          // VideoMakerActivity.
          TransitionFragment fragment = ((TransitionSelectHandler) adapter.listener).fragment;
-         TransitionFragment.TransitionListener transitionListener = fragment.transitionListener;
+         TransitionFragment.OnTransitionListener transitionListener = fragment.listener;
          if (transitionListener != null) {
             VideoMakerActivity activity = (VideoMakerActivity) transitionListener;
             // The type is set before updateVideo so that the rebuild uses the new transition.
-            activity.transitionType = item.type;
-            activity.updateVideo(activity.slideshow.images, activity.transitionType);
+            activity.transition = item.type;
+            activity.prepare(activity.recipe.photoSource, activity.transition);
          } else {
             Toast.makeText(fragment.getActivity(), fragment.getString(2131952193), Toast.LENGTH_SHORT).show();
          }

@@ -114,8 +114,14 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
     public ActivityVideoMakerBinding binding;
     public String musicDir = null;
     public boolean saving = false;
+    public int selectedMusic;
 
     public VideoMakerActivity() {
+    }
+
+    /** Where saved videos go. */
+    public static File savedVideosDir(Context context) {
+        return new File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "VideoMaker");
     }
 
     @Override
@@ -166,7 +172,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                     // the volume is "primary"; otherwise selectedImagePath stays null.
                     String[] split = docId.split(":");
                     if ("primary".equalsIgnoreCase(split[0])) {
-                        selectedImagePath = Environment.getExternalStoragePublicDirectory("Download") + "/" + split[1];
+                        selectedImagePath = Environment.getExternalStorageDirectory() + "/" + split[1];
                     }
                 } else {
                     if ("com.android.providers.downloads.documents".equals(selectedImageUri.getAuthority())) {
@@ -187,7 +193,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                         }
 
                         if (fileName != null) {
-                            selectedImagePath = Environment.getExternalStoragePublicDirectory("Download").toString() + "/Download/" + fileName;
+                            selectedImagePath = Environment.getExternalStoragePublicDirectory("Download").toString() + "/" + fileName;
                         } else {
                             docId = DocumentsContract.getDocumentId(selectedImageUri);
                             // A "raw:" id carries a path after the prefix. If no file exists
@@ -275,9 +281,8 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         Movie movie = TransitionPicker.createMovie(source, type, this.duration);
         this.recipe = movie;
         this.exporter.setMovie(movie);
-        // This replaces the PrepareCallbackListener installed in onCreate, so every prepare after
-        // the first reports through this ticker. The progress dialog is dismissed here only on
-        // error.
+        // This replaces the PrepareCallbackListener installed in onCreate, so every prepare reports
+        // through this ticker, which hands a finished prepare on to it to start playback.
         this.exporter.prepareCallback = new VideoExporter.ProgressTicker() {
             @Override
             public void onPreparing(float progress) {
@@ -287,7 +292,8 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onPrepared(VideoExporter exporter, int code) {
                 Log.d("onPrepare", "onPrepared " + code);
-                VideoMakerActivity.this.runOnUiThread(new UpdateTimeRunnable(this));
+                VideoMakerActivity.this.runOnUiThread(new UpdateTimeRunnable(VideoMakerActivity.this));
+                new PrepareCallbackListener(VideoMakerActivity.this).onPrepared(exporter, code);
             }
 
             @Override
@@ -502,7 +508,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
             this.musicDir = this.getExternalFilesDir("Download") + "/VideoMaker";
             File folder = new File(this.musicDir);
             if (folder.mkdirs() || folder.isDirectory()) {
-                String fileName = MultiCallback.prefixNumber(i, ".m4r");
+                String fileName = MultiCallback.prependNumber(i, ".m4r");
                 int fileID = new int[]{R.raw.prompt_classic, R.raw.prompt_classic_ringtone, R.raw.prompt_perky, R.raw.prompt_waiting,
                         R.raw.get_outta_my_dreams_get_into_my_car, R.raw.prompt_lively, R.raw.mad_scientist_laugh02, R.raw.mad_scientist_laugh01, R.raw.prompt_crisp}[i];
 
