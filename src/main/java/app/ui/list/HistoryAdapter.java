@@ -43,8 +43,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         holder.binding.nameText.setText(new File(this.paths.get(position)).getName());
         // The thumbnail is loaded through the application context rather than the activity.
-        Glide.e(this.activity.getApplicationContext()).i(Uri.fromFile(new File(this.paths.get(position))))
-                .G(holder.binding.thumbnail);
+        Glide.with(this.activity.getApplicationContext()).load(Uri.fromFile(new File(this.paths.get(position))))
+                .into(holder.binding.thumbnail);
         // Listeners are recreated on each bind, so they capture the position being bound.
         holder.itemView.setOnClickListener(new HistoryItemClickListener(this, position));
         holder.binding.deleteButton.setOnClickListener(new HistoryDeleteClickListener(this, position));

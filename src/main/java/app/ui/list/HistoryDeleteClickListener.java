@@ -2,7 +2,6 @@ package app.ui.list;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.DeleteVideoListener;
@@ -27,13 +26,11 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         // Any exception while building or showing the dialog is swallowed, so no dialog appears.
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity.context).setTitle("");
-            AlertController.AlertParams params = builder.a;
-            params.f = "Are you sure you want to delete ?";
+            builder.setMessage("Are you sure you want to delete ?");
             // Deletion runs only from "Yes". "No" only dismisses the dialog.
             DeleteVideoListener deleteListener = new DeleteVideoListener(owner, path);
-            params.g = "Yes";
-            params.h = deleteListener;
-            builder.a("No", new DismissListener());
+            builder.setPositiveButton("Yes", deleteListener);
+            builder.setNegativeButton("No", new DismissListener());
             builder.create().show();
         } catch (Exception e) {
         }
