@@ -2,13 +2,11 @@ package S5;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import T2.ColorChangeListener;
-import T2.ColorDialogBuilder;
-import T2.ColorDialogOkListener;
-import T2.ColorRendererFactory;
-import S2.ColorPickerView;
+import colordialog.ColorChangeListener;
+import colordialog.ColorDialogBuilder;
+import colordialog.ColorDialogOkListener;
+import colordialog.ColorRendererFactory;
+import colorview.ColorPickerView;
 import ui.dialog.ImageColorUtils;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
@@ -25,8 +23,8 @@ public final class ColorDialogClickListener implements View.OnClickListener {
         // A new dialog is built on every click, so no picker state carries over between openings.
         ColorDialogBuilder dialogBuilder = ColorDialogBuilder.create(this.activity);
         dialogBuilder.builder.setTitle("Select color");
-        dialogBuilder.colorPickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
-        dialogBuilder.colorPickerView.setDensity(12);
+        dialogBuilder.pickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
+        dialogBuilder.pickerView.setDensity(12);
         // This listener goes to the OK button's listener and applies the color with sourceView and
         // imageView, like ColorPickedHandler.
         ColorChangeListener colorChangeListener = new ColorChangeListener() {
@@ -37,10 +35,8 @@ public final class ColorDialogClickListener implements View.OnClickListener {
             }
         };
         ColorDialogOkListener okListener = new ColorDialogOkListener(dialogBuilder, colorChangeListener);
-        AlertController.AlertParams params = dialogBuilder.builder.P;
-        params.g = "OK";
-        params.h = okListener;
-        dialogBuilder.builder.a("Cancel", new CancelClickListener());
+        dialogBuilder.builder.setPositiveButton("OK", okListener);
+        dialogBuilder.builder.setNegativeButton("Cancel", new CancelClickListener());
         dialogBuilder.build().show();
     }
 }

@@ -1,6 +1,6 @@
 package S5;
 
-import T5.ColorAdapter;
+import adapters.ColorAdapter;
 
 import ui.dialog.ImageColorUtils;
 
@@ -14,7 +14,7 @@ public final class ColorPickedHandler implements ColorAdapter.ColorPickedListene
     }
 
     @Override
-    public final void onColorPicked(int i) {
+    public final void onColorSelected(int i) {
         EditImageActivity editImageActivity = this.activity;
         // Uses the same applyColor call as the color dialog, so a color from the list and one from
         // the dialog give the same result.

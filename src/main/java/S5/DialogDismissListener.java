@@ -22,9 +22,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             ((InputMethodManager) editImageActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         View view = this.activity.subPanel;
-        // The slide animator runs only when subPanel exists and is still visible.
+        // The panel slides back into place only when subPanel exists and is still visible.
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            this.activity.slideAnimator.i(0).a();
+            this.activity.slideAnimator.translationY(0f).start();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-import U5.EditorTabPanel;
+import app.editor.controls.EditorTabPanel;
 import ads.appodeal.AdsManager;
 import C5.TabEvent;
 
@@ -22,10 +22,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
-        ((TextView) tab.e.findViewById(R.id.tab_title)).setTextColor(this.activity.getResources().getColor(R.color.icon_tint_selected));
+    public final void onTabSelected(TabLayout.Tab tab) {
+        ((TextView) tab.getCustomView().findViewById(R.id.tab_title)).setTextColor(this.activity.getResources().getColor(R.color.icon_tint_selected));
         EditImageActivity editImageActivity = this.activity;
-        int i = tab.d;
+        int i = tab.getPosition();
         // selectedTab is stored first because the ad check below reads it.
         editImageActivity.selectedTab = i;
         if (i == editImageActivity.colorTab) {
@@ -47,16 +47,16 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
-        ((TextView) tab.e.findViewById(R.id.tab_title)).setTextColor(this.activity.getResources().getColor(R.color.titleTextColor));
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        ((TextView) tab.getCustomView().findViewById(R.id.tab_title)).setTextColor(this.activity.getResources().getColor(R.color.titleTextColor));
     }
 
     /**
      * Repeats the color-tab hint without storing selectedTab or requesting an ad.
      */
     @Override
-    public final void c(TabLayout.Tab tab) {
-        if (tab.d == this.activity.colorTab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+        if (tab.getPosition() == this.activity.colorTab) {
             if (this.activity.usageCount < 6) {
                 EditorTabPanel editorTabPanel = this.activity.tabPanel;
                 EditImageActivity editImageActivity = this.activity;

@@ -20,6 +20,11 @@ public class ColorPickerDelegate {
             pressedTextColor, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius;
     public boolean needSquare, needMeasureSquare, rippleEnabled;
 
+    public void setBackgroundColor(int color) {
+        backgroundColor = color;
+        applyBackground();
+    }
+
     public void applyBackground() {
         style(backgroundDrawable, backgroundColor, strokeColor);
         if (pressedBackgroundColor == Integer.MAX_VALUE && pressedStrokeColor == Integer.MAX_VALUE) {

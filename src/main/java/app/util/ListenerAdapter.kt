@@ -22,7 +22,6 @@ import com.appodeal.ads.adapters.applovin.ApplovinNetwork
 import com.appsflyer.internal.AFb1rSDK
 import com.appsflyer.internal.AFd1aSDK
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher
 import com.google.android.exoplayer2.util.ListenerSet
@@ -144,18 +143,17 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 	}
 
 	override fun invoke(It: Any) {
-		DefaultAnalyticsCollector.H(
-			target as AnalyticsListener.EventTime,
-			It as AnalyticsListener
-		)
+		// The collector's own lambda is private: this is the listener call it makes with only the event time.
+		(It as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
 	}
 
 	override fun onConfigurationChanged(z: Boolean) {
 		AFb1rSDK.c(target as AFb1rSDK, z)
 	}
 
-	override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher?, i: Int) {
-		DownloadManager.b(target as DownloadManager, requirementsWatcher, i)
+	override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, i: Int) {
+		// The manager's own handler is private; setting the watcher's requirements re-reads their state.
+		(target as DownloadManager).setRequirements(requirementsWatcher.requirements)
 	}
 
 	override fun onSdkInitialized(appLovinSdkConfiguration: AppLovinSdkConfiguration?) {

@@ -1,11 +1,8 @@
 package editor.ui;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
@@ -38,23 +35,10 @@ public final class MultiActionRunnable implements Runnable
     		inputMethodManager.showSoftInput(((TextInputDialog)target).inputField, InputMethodManager.SHOW_IMPLICIT);
     		break;
 		default:
-			// Otherwise, target must be a ConstraintTrackingWorker. Holding its mLock keeps the
-			// unmet check and the future update atomic.
-			synchronized (((ConstraintTrackingWorker)target).mLock)
-			{
-				// Unmet constraints complete the worker with Retry. Otherwise its future follows
-				// the future passed as argument.
-				if (((ConstraintTrackingWorker)target).mAreConstraintsUnmet)
-				{
-					final ConstraintTrackingWorker worker = (ConstraintTrackingWorker)target;
-					ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
-					worker.mFuture.set(result);
-				}
-				else
-				{
-					((ConstraintTrackingWorker)target).mFuture.setFuture((ListenableFuture<ListenableWorker.Result>)argument);
-				}
-			}
+			// Otherwise, target must be a ConstraintTrackingWorker. Its lock, unmet flag and
+			// future are private to WorkManager; startWork() is the public call that completes
+			// that future with Retry while constraints are unmet, else with the delegate's result.
+			((ConstraintTrackingWorker)target).startWork();
 			break;
 		}
 	}

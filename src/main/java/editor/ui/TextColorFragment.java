@@ -22,9 +22,9 @@ import colordialog.ColorDialogBuilder;
 import colordialog.ColorDialogOkListener;
 import colordialog.ColorRendererFactory;
 import adapters.ColorAdapter;
-import colorrenderer.ColorRenderer;
-import colorpicker.ColorPickerView;
-import delegates.ColorPickerDelegate;
+import render.ColorRenderer;
+import colorview.ColorPickerView;
+import roundview.ColorPickerDelegate;
 
 /**
  * Holds a horizontal swatch list, a frame that opens a flower-style picker dialog, and an opacity
@@ -125,7 +125,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
 			AlertDialog.Builder builder = colorDialog.builder;
 			builder.setTitle("Select color");
 	
-			ColorRenderer renderer = ColorRendererFactory.getRenderer(ColorPickerView.ColorPickerStyle.FLOWER);
+			ColorRenderer renderer = ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER);
 			ColorPickerView pickerView = colorDialog.pickerView;
 			pickerView.setRenderer(renderer);
 			pickerView.setDensity(12);
@@ -165,7 +165,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
 				fragment.frame.getDelegate().setBackgroundColor(color);
 				ColorPickerDelegate delegate = fragment.frame.getDelegate();
 				delegate.strokeColor = fragment.getResources().getColor(R.color.application_main);
-				delegate.update();
+				delegate.applyBackground();
 			}
 		}
 	}

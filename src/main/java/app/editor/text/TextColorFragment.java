@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +131,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
                     // For example, text colour 0xFF112233 with progress 200 gives "#c8112233".
                     String colorHex = String.format("%06X", activity.textColor & 0xffffff);
                     activity.textAlphaHex = alphaHex;
-                    activity.textContainer.getDelegate().setColor(Color.parseColor("#" + activity.textAlphaHex + colorHex));
+                    activity.textContainer.getDelegate().setBackgroundColor(Color.parseColor("#" + activity.textAlphaHex + colorHex));
                 }
             }
 
@@ -157,8 +156,8 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
                     // density 2.75 gives 27.5, which is stored as 28.
                     ColorPickerDelegate delegate = ((EditImageActivity) editorListener).textContainer.getDelegate();
                     // Progress is in dp, converted to px
-                    delegate.radius = (int) (progress * delegate.context.getResources().getDisplayMetrics().density + 0.5F);
-                    delegate.applyChanges();
+                    delegate.borderRadius = (int) (progress * delegate.context.getResources().getDisplayMetrics().density + 0.5F);
+                    delegate.applyBackground();
                 }
             }
 
@@ -192,19 +191,16 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
         @Override
         public final void onClick(final View v) {
             ColorDialogBuilder builder = ColorDialogBuilder.create(fragment.getActivity());
-            AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
+            AlertDialog.Builder dialogBuilder = builder.builder;
             dialogBuilder.setTitle("Select color");
             ColorPickerView pickerView = builder.pickerView;
             pickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
             pickerView.setDensity(12);
 
-            // The positive button goes straight into the dialog parameters
-            AlertController.AlertParams params = builder.dialogBuilder.a;
-            params.g = "OK";
-            params.h = new ColorDialogOkListener(builder, new TextColorFragment.ColorPickerClickListener.ColorPickedCallback(this));
+            dialogBuilder.setPositiveButton("OK", new ColorDialogOkListener(builder, new TextColorFragment.ColorPickerClickListener.ColorPickedCallback(this)));
             // Cancel adds nothing beyond the dialog's own dismissal.
-            dialogBuilder.a("Cancel", new TextColorFragment.ColorPickerClickListener.ColorCancelListener());
-            Dialog buildDialog = builder.buildDialog();
+            dialogBuilder.setNegativeButton("Cancel", new TextColorFragment.ColorPickerClickListener.ColorCancelListener());
+            Dialog buildDialog = builder.build();
             buildDialog.show();
         }
 
@@ -221,14 +217,14 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
             }
 
             @Override
-            public final void onColorPicked(final int colorId) {
+            public final void onColorChanged(final int colorId) {
                 TextColorFragment fragment = listener.fragment;
                 if (fragment.editorListener != null) {
                     ((EditImageActivity) fragment.editorListener).updateTextColor(colorId);
-                    fragment.colorButton.getDelegate().setColor(colorId);
+                    fragment.colorButton.getDelegate().setBackgroundColor(colorId);
                     ColorPickerDelegate delegate = fragment.colorButton.getDelegate();
-                    delegate.outlineColor = fragment.getResources().getColor(R.color.black_trans_50);
-                    delegate.applyChanges();
+                    delegate.strokeColor = fragment.getResources().getColor(R.color.black_trans_50);
+                    delegate.applyBackground();
                 }
             }
         }

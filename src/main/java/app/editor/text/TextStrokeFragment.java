@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,19 +107,16 @@ public class TextStrokeFragment extends Fragment implements ColorAdapter.ColorPi
         @Override
         public final void onClick(final View v) {
             ColorDialogBuilder builder = ColorDialogBuilder.create(fragment.getActivity());
-            AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
+            AlertDialog.Builder dialogBuilder = builder.builder;
             dialogBuilder.setTitle("Select color");
             ColorPickerView pickerView = builder.pickerView;
             pickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
             pickerView.setDensity(12);
 
-            // The positive button goes straight into the dialog parameters
-            AlertController.AlertParams params = builder.dialogBuilder.a;
-            params.g = "OK";
-            params.h = new ColorDialogOkListener(builder, new StrokeColorClickListener.StrokeColorPickedCallback(this));
+            dialogBuilder.setPositiveButton("OK", new ColorDialogOkListener(builder, new StrokeColorClickListener.StrokeColorPickedCallback(this)));
             // Cancel adds nothing beyond the dialog's own dismissal.
-            dialogBuilder.a("Cancel", new StrokeColorClickListener.StrokeCancelListener());
-            Dialog buildDialog = builder.buildDialog();
+            dialogBuilder.setNegativeButton("Cancel", new StrokeColorClickListener.StrokeCancelListener());
+            Dialog buildDialog = builder.build();
             buildDialog.show();
         }
 
@@ -136,14 +132,14 @@ public class TextStrokeFragment extends Fragment implements ColorAdapter.ColorPi
             }
 
             @Override
-            public final void onColorPicked(final int colorId) {
+            public final void onColorChanged(final int colorId) {
                 TextStrokeFragment fragment = listener.fragment;
                 if (fragment.editorListener != null) {
                     ((EditImageActivity) fragment.editorListener).textPreview.setStrokeColor(colorId);
-                    fragment.strokeColorButton.getDelegate().setColor(colorId);
+                    fragment.strokeColorButton.getDelegate().setBackgroundColor(colorId);
                     ColorPickerDelegate delegate = fragment.strokeColorButton.getDelegate();
-                    delegate.outlineColor = fragment.getResources().getColor(R.color.black_trans_50);
-                    delegate.applyChanges();
+                    delegate.strokeColor = fragment.getResources().getColor(R.color.black_trans_50);
+                    delegate.applyBackground();
                 }
             }
         }

@@ -1,0 +1,14 @@
+package C5;
+
+/** Runs after the interstitial that an editor tab change asks for. Kind 0: the tab is already shown. */
+public final class TabEvent implements Runnable {
+    public final int kind;
+
+    public TabEvent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor.controls;
+
+/** A filter of the editor's own, beside the FilterEffect presets. */
+public class CustomFilter {
+}

@@ -1,0 +1,95 @@
+package app.editor.controls;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
+
+import java.io.FileOutputStream;
+
+/**
+ * The editor's working area (parentView: the photo and all placed on it): builds and places
+ * emoji, shows messages under it, and saves it as an image file.
+ */
+public class EditorTabPanel extends ImageEditorPresenter {
+    /** Emoji code points, "0x" + hex: the faces, then the pictographs from U+1F300. */
+    public static final String[] emojiCodes = new String[396];
+
+    static {
+        for (int i = 0; i < emojiCodes.length; i++) {
+            emojiCodes[i] = "0x" + Integer.toHexString(i < 80 ? 0x1F600 + i : 0x1F300 + i - 80).toUpperCase();
+        }
+    }
+
+    /** Gets the result of saveAsFile. */
+    public interface PanelCallback {
+        void onSuccess(String imagePath);
+
+        void onFailure(Exception exception);
+    }
+
+    public final ViewGroup parentView;
+    public final BrushDrawingView drawingView;
+    public final TextView messageView;
+
+    public EditorTabPanel(ViewGroup parentView, BrushDrawingView drawingView, TextView messageView) {
+        this.parentView = parentView;
+        this.drawingView = drawingView;
+        this.messageView = messageView;
+    }
+
+    public View createView(ViewMode mode) {
+        return LayoutInflater.from(parentView.getContext()).inflate(R.layout.view_editor_emoji, parentView, false);
+    }
+
+    public EmojiTouchListener createTouchListener() {
+        return new EmojiTouchListener();
+    }
+
+    /** Places an emoji view at the centre and counts it on the editor screen. */
+    public void addView(View view) {
+        parentView.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        ((EditImageActivity) editorListener).emojiCount++;
+    }
+
+    public void showMessage(int color, String text) {
+        messageView.setTextColor(color);
+        messageView.setText(text);
+        messageView.setVisibility(View.VISIBLE);
+    }
+
+    /** Draws the working area into a JPEG file at path. */
+    public void saveAsFile(String path, SaveOptions options, PanelCallback callback) {
+        if (options.clearViewsEnabled) {
+            for (int i = 0; i < parentView.getChildCount(); i++) {
+                View item = parentView.getChildAt(i), frame = item.findViewById(R.id.layout_top_tools);
+                if (frame != null) {
+                    new AnimationRunnable(item.findViewById(R.id.imgClose), item.findViewById(R.id.imgEdit),
+                            item.findViewById(R.id.imgScale), item.findViewById(R.id.imgFlip), (FrameLayout) frame).run();
+                }
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap bitmap = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            if (!options.transparencyEnabled) {
+                canvas.drawColor(Color.WHITE);
+            }
+            parentView.draw(canvas);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (Exception e) {
+            callback.onFailure(e);
+            return;
+        }
+        callback.onSuccess(path);
+    }
+}

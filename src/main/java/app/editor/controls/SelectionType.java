@@ -1,0 +1,6 @@
+package app.editor.controls;
+
+/** Kind of a selected editor item. */
+public enum SelectionType {
+    IMAGE
+}

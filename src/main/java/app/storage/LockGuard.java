@@ -1,0 +1,8 @@
+package app.storage;
+
+/** Runs a section of work as one critical section. */
+public class LockGuard {
+    public interface Section {
+        Object execute();
+    }
+}

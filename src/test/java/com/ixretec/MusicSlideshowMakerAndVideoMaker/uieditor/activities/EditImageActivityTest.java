@@ -1,0 +1,382 @@
+package com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditImageActivityTest {
+    EditImageActivity activity;
+    ArrayList<String> paths;
+
+    @Before
+    public void openEditorOnAPhotoThatTheTestWrote() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 100, 50));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        paths = new ArrayList<>(Arrays.asList("/other.png", photo.getPath()));
+        Intent intent = new Intent(app, EditImageActivity.class).putStringArrayListExtra("PHOTO", paths).putExtra("POSITION", 1);
+        activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void tab(int index) {
+        TabLayout tabs = activity.findViewById(R.id.editorTabs);
+        tabs.selectTab(tabs.getTabAt(index));
+        idle();
+    }
+
+    /** Clicks bottom-menu button n and returns the view of the tool it shows. */
+    View menu(int n) {
+        tab(0);
+        activity.findViewById(activity.getResources().getIdentifier("bottomMenu" + n, "id", activity.getPackageName())).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    void swatch(View tool, int listId, int index) {
+        RecyclerView list = tool.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        list.getChildAt(index).performClick();
+    }
+
+    int[] editorColors() {
+        android.content.res.TypedArray a = activity.getResources().obtainTypedArray(R.array.editor_colors);
+        int[] colors = new int[a.length()];
+        for (int i = 0; i < colors.length; i++) colors[i] = a.getColor(i, 0);
+        a.recycle();
+        return colors;
+    }
+
+    /** Touches the colour wheel of the latest dialog and presses OK; returns the colour picked. */
+    int pickOnWheel(float fx, float fy) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        colorview.ColorPickerView wheel = findWheel(dialog.getWindow().getDecorView());
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        wheel.layout(0, 0, 400, 400);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400 * fx, 400 * fy, 0));
+        int picked = wheel.getSelectedColor();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        return picked;
+    }
+
+    colorview.ColorPickerView findWheel(View view) {
+        if (view instanceof colorview.ColorPickerView) return (colorview.ColorPickerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                colorview.ColorPickerView found = findWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void photoIsShownAndTheHelpOverlayClosesToTheMenuButton() {
+        Bitmap shown = ((BitmapDrawable) activity.editorView.getSource().getDrawable()).getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(Color.rgb(200, 100, 50), shown.getPixel(5, 5));
+        assertSame(shown, activity.editorView.filterView.sourceBitmap);
+        assertEquals(View.GONE, activity.editorView.getBrushDrawingView().getVisibility());
+        assertEquals(View.VISIBLE, activity.overlay.getVisibility());
+        activity.findViewById(R.id.btnCloseOverlay).performClick();
+        assertEquals(View.GONE, activity.overlay.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnMenu).getVisibility());
+    }
+
+    @Test
+    public void textIsEnteredWithTheKeyboardAndTheDialogButtons() {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        tab(4);
+        activity.findViewById(R.id.btnAddText).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        TextView field = dialog.findViewById(R.id.et_text);
+        field.setText("draft");
+        dialog.findViewById(R.id.tv_reset).performClick();
+        assertEquals("", field.getText().toString());
+        assertTrue(dialog.isShowing());
+        field.setText("Hello");
+        activity.subPanel.setTranslationY(50f);
+        dialog.findViewById(R.id.tv_add).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("Hello", activity.textPreview.getText().toString());
+        assertEquals(View.VISIBLE, activity.textContainer.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0f, activity.subPanel.getTranslationY(), 0f);
+
+        activity.findViewById(R.id.btnAddText).performClick();
+        idle();
+        dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_text)).setText("other");
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Hello", activity.textPreview.getText().toString());
+    }
+
+    @Test
+    public void textToolsOfTheBottomMenuStyleThePreview() {
+        int[] colors = editorColors();
+        View tool = menu(1);
+        swatch(tool, R.id.text_color_list, 2);
+        assertEquals(colors[2], activity.textPreview.getCurrentTextColor());
+        ((SeekBar) tool.findViewById(R.id.bar_text_alpha)).setProgress(200);
+        assertEquals((200 << 24) | (colors[2] & 0xffffff), activity.textContainer.getDelegate().backgroundColor);
+        ((SeekBar) tool.findViewById(R.id.bar_alpha_radius)).setProgress(10);
+        assertEquals((int) (10 * activity.getResources().getDisplayMetrics().density + 0.5f), activity.textContainer.getDelegate().borderRadius);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tool = menu(2);
+        ((SeekBar) tool.findViewById(R.id.bar_stroke_width)).setProgress(55);
+        assertEquals(5, activity.textPreview.strokeWidth);
+        swatch(tool, R.id.text_stroke_color_list, 6);
+        assertEquals(colors[6], activity.textPreview.strokeColor);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tool = menu(3);
+        ((SeekBar) tool.findViewById(R.id.bar_letter)).setProgress(20);
+        assertEquals(1f, activity.textPreview.getLetterSpacing(), 1e-6f);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tool = menu(4);
+        ((SeekBar) tool.findViewById(R.id.bar_text_size)).setProgress(24);
+        assertEquals(24 * activity.getResources().getDisplayMetrics().scaledDensity, activity.textPreview.getTextSize(), 0.01f);
+        ((SeekBar) tool.findViewById(R.id.bar_shadow)).setProgress(20);
+        assertEquals(20, activity.textContainer.getPaddingLeft());
+        tool.findViewById(R.id.button_bold).performClick();
+        assertEquals(2, activity.textStyle);
+        assertTrue(activity.textPreview.getTypeface().isBold());
+        tool.findViewById(R.id.button_italic).performClick();
+        assertEquals(1, activity.textStyle);
+        tool.findViewById(R.id.button_bold).performClick();
+        assertEquals(3, activity.textStyle);
+        assertFalse(activity.textPreview.getTypeface().isBold());
+        tool.findViewById(R.id.button_shadow).performClick();
+        assertTrue(activity.textPreview.getShadowRadius() > 0);
+        tool.findViewById(R.id.button_align_right).performClick();
+        assertEquals(android.view.Gravity.RIGHT, activity.textPreview.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tool = menu(5);
+        ((SeekBar) tool.findViewById(R.id.text_opacity_bar)).setProgress(128);
+        swatch(tool, R.id.text_color_list, 4);
+        assertEquals((128 << 24) | (colors[4] & 0xffffff), activity.textPreview.getCurrentTextColor());
+    }
+
+    @Test
+    public void fontPickerAppliesTheCentredFontWhenScrollingStops() {
+        RecyclerView list = (RecyclerView) ((ViewGroup) menu(9).findViewById(android.R.id.content)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 80);
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+        android.graphics.Typeface before = activity.previewText.getTypeface();
+        list.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(activity.previewText.getTypeface() != before);
+    }
+
+    @Test
+    public void colourWheelReachesTheTextTheStrokeAndTheImage() {
+        menu(1).findViewById(R.id.button_custom_text_color).performClick();
+        idle();
+        int picked = pickOnWheel(0.9f, 0.5f);
+        assertEquals(picked, activity.textColor);
+        assertEquals(picked, activity.textPreview.getCurrentTextColor());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        View stroke = menu(2);
+        stroke.findViewById(R.id.button_custom_stroke_color).performClick();
+        idle();
+        int strokePicked = pickOnWheel(0.5f, 0.1f);
+        assertEquals(strokePicked, activity.textPreview.strokeColor);
+        assertTrue(picked != strokePicked);
+
+        tab(1);
+        activity.findViewById(R.id.btnImageColor).performClick();
+        idle();
+        int imagePicked = pickOnWheel(0.1f, 0.5f);
+        Bitmap shown = ((BitmapDrawable) activity.imageView.getDrawable()).getBitmap();
+        int source = Color.rgb(200, 100, 50), pixel = shown.getPixel(5, 5);
+        assertEquals(Color.red(source) * Color.red(imagePicked) / 255, Color.red(pixel), 2);
+        assertEquals(Color.blue(source) * Color.blue(imagePicked) / 255, Color.blue(pixel), 2);
+    }
+
+    @Test
+    public void emojiArePlacedUpToSixAndAStickerBecomesTheSelectedImage() {
+        ViewGroup frame = activity.findViewById(R.id.editorFrame);
+        int before = frame.getChildCount();
+        View tool = menu(7);
+        RecyclerView grid = tool.findViewById(R.id.emoji_gallery);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 700, 400);
+        for (int i = 0; i < 7; i++) grid.getChildAt(i).performClick();
+        assertEquals(6, activity.emojiCount);
+        assertEquals(before + 6, frame.getChildCount());
+        assertEquals(activity.getString(R.string.msg_cant_add_more_emoji), ShadowToast.getTextOfLatestToast());
+        View emoji = frame.getChildAt(before);
+        assertEquals(new String(Character.toChars(0x1F600)), ((TextView) emoji.findViewById(R.id.emoji_item_2)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(View.GONE, emoji.findViewById(R.id.imgClose).getVisibility());
+        emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(View.VISIBLE, emoji.findViewById(R.id.imgClose).getVisibility());
+        emoji.findViewById(R.id.imgClose).performClick();
+        assertEquals(5, activity.emojiCount);
+        assertEquals(before + 5, frame.getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tool = menu(6);
+        RecyclerView strip = tool.findViewById(R.id.recyclerView);
+        swatch(tool, R.id.recyclerView, 1);
+        ImageView sticker = activity.findViewById(R.id.stickerView);
+        assertEquals(View.VISIBLE, sticker.getVisibility());
+        assertSame(sticker, activity.imageView);
+        assertSame(sticker, activity.rotatedView);
+        Bitmap expected = BitmapFactory.decodeResource(activity.getResources(), R.drawable.f_m1);
+        assertTrue(expected.sameAs(((BitmapDrawable) sticker.getDrawable()).getBitmap()));
+        assertNotNull(strip);
+    }
+
+    @Test
+    public void adjustSlidersFilterThePhoto() {
+        View tool = menu(8);
+        SeekBar brightness = tool.findViewById(R.id.seekBar);
+        brightness.setProgress(80);
+        assertEquals(30, activity.firstAdjustValue);
+        android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+        ((android.graphics.ColorMatrixColorFilter) activity.editorView.getSource().getColorFilter()).getColorMatrix(matrix);
+        assertEquals(30 * 2.54f, matrix.getArray()[4], 0.01f);
+        assertEquals(1f, matrix.getArray()[0], 0.01f);
+    }
+
+    @Test
+    public void imageToolsAndEditorTabs() {
+        TabLayout tabs = activity.findViewById(R.id.editorTabs);
+        tab(1);
+        TextView title = tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title);
+        assertEquals(activity.getColor(R.color.icon_tint_selected), title.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.titleTextColor),
+                ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_title)).getCurrentTextColor());
+        TextView message = activity.findViewById(R.id.panelMessage);
+        assertEquals(activity.getString(R.string.hint_long_press_fine_tune), message.getText().toString());
+        assertEquals(1, activity.selectedTab);
+        swatch(activity.getWindow().getDecorView(), R.id.imageColorList, 6);
+        int blue = editorColors()[6];
+        int pixel = ((BitmapDrawable) activity.imageView.getDrawable()).getBitmap().getPixel(3, 3);
+        assertEquals(100 * Color.green(blue) / 255, Color.green(pixel), 2);
+
+        tab(2);
+        ((SeekBar) activity.findViewById(R.id.barImageAlpha)).setProgress(90);
+        assertEquals(90, activity.imageView.getImageAlpha());
+        ((SeekBar) activity.findViewById(R.id.barImageRotation)).setProgress(45);
+        assertEquals(45f, activity.rotatedView.getRotation(), 0f);
+
+        for (int i = 0; i < 5; i++) {
+            tab(0);
+            tab(1);
+        }
+        assertEquals(activity.getString(R.string.msg_long_press_for_fine_color), ShadowToast.getTextOfLatestToast());
+
+        menu(4);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        activity.findViewById(R.id.bottomMenu4).performClick();
+        idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void chosenFilterIsHandedToTheFilterView() {
+        tab(3);
+        ViewGroup filters = activity.findViewById(R.id.filterPanel);
+        filters.getChildAt(2).performClick();
+        assertEquals(app.editor.controls.FilterEffect.SEPIA, activity.editorView.filterView.filterEffect);
+        assertEquals(View.VISIBLE, activity.editorView.filterView.getVisibility());
+        assertSame(activity.editorView.getSource() instanceof android.widget.ImageView ? ((BitmapDrawable) activity.editorView.getSource().getDrawable()).getBitmap() : null,
+                activity.editorView.filterView.sourceBitmap);
+    }
+
+    @Test
+    public void saveWritesTheEditedPhotoAndReturnsItsPath() {
+        activity.findViewById(R.id.btnCloseOverlay).performClick();
+        activity.onTextEntered("Hi");
+        activity.findViewById(R.id.btnSave).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.msg_image_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(115, shadowOf(activity).getResultCode());
+        ArrayList<String> after = shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER");
+        assertEquals("/other.png", after.get(0));
+        File saved = new File(after.get(1));
+        assertEquals(new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "TextPhoto"), saved.getParentFile());
+        assertTrue(saved.getName().matches("MI_\\d{8}_\\d{6}\\.jpg"));
+        Bitmap image = BitmapFactory.decodeFile(saved.getPath());
+        View frame = activity.findViewById(R.id.editorFrame);
+        assertEquals(frame.getWidth(), image.getWidth());
+        assertEquals(frame.getHeight(), image.getHeight());
+    }
+
+    @Test
+    public void saveFailuresAreReportedAndReturnNothing() throws Exception {
+        File folder = new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "TextPhoto");
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.btnSave).performClick();
+        assertFalse(activity.isFinishing());
+        assertTrue(folder.delete());
+
+        activity.photoEditor.saveAsFile(new File(folder, "none/x.jpg").getPath(), new app.editor.controls.SaveOptions(),
+                new S5.PanelCallbackAdapter(activity));
+        assertEquals(activity.getString(R.string.msg_image_save_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppsFlyer SDK: plain, no tracking.
+package com.appsflyer.internal;
+
+public class AFb1rSDK {
+    public static void c(AFb1rSDK sdk, boolean value) {
+    }
+}

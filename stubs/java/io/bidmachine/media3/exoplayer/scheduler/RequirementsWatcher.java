@@ -1,0 +1,8 @@
+// Stand-in for the BidMachine SDK (its media3 copy): plain, plays nothing.
+package io.bidmachine.media3.exoplayer.scheduler;
+
+public class RequirementsWatcher {
+    public interface Listener {
+        void onRequirementsStateChanged(RequirementsWatcher watcher, int notMetRequirements);
+    }
+}

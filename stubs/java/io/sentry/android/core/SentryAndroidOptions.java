@@ -1,0 +1,6 @@
+// Stand-in for the Sentry SDK: plain, reports nothing.
+package io.sentry.android.core;
+
+public class SentryAndroidOptions {
+    public String outboxPath;
+}
