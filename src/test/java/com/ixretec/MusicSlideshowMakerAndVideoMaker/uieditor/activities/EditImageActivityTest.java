@@ -222,7 +222,9 @@ public class EditImageActivityTest {
         list.layout(0, 0, 600, 80);
         assertTrue(list.getAdapter().getItemCount() >= 2);
         android.graphics.Typeface before = activity.previewText.getTypeface();
-        list.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        list.smoothScrollBy(200, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
         assertTrue(activity.previewText.getTypeface() != before);
     }
 
@@ -241,6 +243,16 @@ public class EditImageActivityTest {
         int strokePicked = pickOnWheel(0.5f, 0.1f);
         assertEquals(strokePicked, activity.textPreview.strokeColor);
         assertTrue(picked != strokePicked);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        View opacity = menu(5);
+        ((SeekBar) opacity.findViewById(R.id.text_opacity_bar)).setProgress(100);
+        opacity.findViewById(R.id.color_picker_frame).performClick();
+        idle();
+        int framePicked = pickOnWheel(0.5f, 0.9f);
+        assertEquals((100 << 24) | (framePicked & 0xffffff), activity.textPreview.getCurrentTextColor());
+        assertEquals(framePicked, ((com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.views.RoundFrameLayout)
+                opacity.findViewById(R.id.color_picker_frame)).getDelegate().backgroundColor);
 
         tab(1);
         activity.findViewById(R.id.btnImageColor).performClick();
