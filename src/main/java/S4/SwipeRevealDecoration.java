@@ -1,7 +1,7 @@
 package S4;
 
-import N.ViewPropertyAnimatorCompat;
-import N.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import T4.RecyclerViewUtils;
 
@@ -23,18 +23,18 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
     // Clears the animator's listener and resets the view's translation.
     public static final ViewPropertyAnimatorListener resetListener = new ViewPropertyAnimatorListener() {
         @Override
-        public final void b(View view) {
-            ViewCompat.animate(view).d(null);
+        public final void onAnimationEnd(View view) {
+            ViewCompat.animate(view).setListener(null);
             view.setTranslationX(0.0f);
             view.setTranslationY(0.0f);
         }
 
         @Override
-        public final void c() {
+        public final void onAnimationStart(View view) {
         }
 
         @Override
-        public final void e() {
+        public final void onAnimationCancel(View view) {
         }
     };
     public boolean active;
@@ -73,23 +73,16 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
         RecyclerView.ViewHolder previous = this.activeViewHolder;
         if (previous != null) {
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(previous.itemView);
-            animator.b();
-            animator.c(10L);
-            View view = (View) animator.a.get();
-            if (view != null) {
-                // Only X is animated back to zero; resetListener also zeroes Y on the view.
-                view.animate().translationX(0.0f);
-            }
-            animator.e(0.0f);
-            animator.d(resetListener);
-            View view2 = (View) animator.a.get();
-            if (view2 != null) {
-                view2.animate().start();
-            }
+            animator.cancel();
+            animator.setDuration(10L);
+            animator.translationX(0.0f);
+            animator.translationY(0.0f);
+            animator.setListener(resetListener);
+            animator.start();
         }
         this.activeViewHolder = holder;
         if (holder != null) {
-            ViewCompat.animate(holder.itemView).b();
+            ViewCompat.animate(holder.itemView).cancel();
         }
         // The next onDraw seeds smoothedProgress with the raw value instead of blending from the
         // previous item's progress.

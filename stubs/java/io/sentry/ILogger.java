@@ -2,4 +2,9 @@
 package io.sentry;
 
 public interface ILogger {
+    default void log(SentryLevel level, String message, Object... args) {
+    }
+
+    default void log(SentryLevel level, String message, Throwable throwable) {
+    }
 }

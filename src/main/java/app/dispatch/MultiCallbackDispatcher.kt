@@ -94,8 +94,8 @@ class MultiCallbackDispatcher(
      * image list throw instead of passing null to the target.
      */
     override fun onActivityResult(result: Any?) {
-        val data = (result as ActivityResult).c
-        (target as Function1<Any?, *>).invoke(data?.let { if (Build.VERSION.SDK_INT >= 33) androidx.appcompat.app.m_2.d(it)!! else it.getParcelableArrayListExtra<Parcelable>("ImagePickerImages")!! } ?: ArrayList<Parcelable>())
+        val data = (result as ActivityResult).data
+        (target as Function1<Any?, *>).invoke(data?.let { if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayListExtra("ImagePickerImages", Parcelable::class.java)!! else it.getParcelableArrayListExtra<Parcelable>("ImagePickerImages")!! } ?: ArrayList<Parcelable>())
     }
     /**
      * Paid revenue is reported only while e.getAd() returns an ad. Otherwise the AdValue is

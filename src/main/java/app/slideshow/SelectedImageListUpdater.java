@@ -7,7 +7,8 @@ import android.view.View;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import model.ImageItem;
 
 import java.io.File;
@@ -99,16 +100,14 @@ public final class SelectedImageListUpdater
                     activity.currentItem = (ImageItem) activity.items.get(0);
 
                     activity.firstImageUri = Uri.fromFile(new File(activity.currentItem.path));
-                    ImageOptions options = new ImageOptions();
+                    RequestOptions options = new RequestOptions();
                     // Centre-cropped, with fixed placeholder and error drawables while loading or
                     // on failure.
                     options.centerCrop().placeholder(2131232048).error(2131232047);
-                    com.bumptech.glide.b_2.b(activity)
-                            .c(activity)
-                            .i(activity.firstImageUri)
-                            .a(options)
-                            .J()
-                            .G(activity.previewImage);
+                    Glide.with(activity)
+                            .load(activity.firstImageUri)
+                            .apply(options)
+                            .into(activity.previewImage);
                     // The adapter is notified only here; the other branches change visibility
                     // only.
                     activity.adapter.notifyDataSetChanged();

@@ -29,25 +29,23 @@ public final class RemoveImageClickListener implements View.OnClickListener {
       int layoutPosition = this.holder.getLayoutPosition();
       SelectedImageActivity activity = (SelectedImageActivity) host.b;
       // The item is removed before the size check, so the check sees only what remains.
-      activity.images.remove(layoutPosition);
-      ArrayList<ImageItem> images = activity.images;
+      activity.items.remove(layoutPosition);
+      ArrayList<ImageItem> images = activity.items;
       // Afterwards the preview shows the first remaining image, not the neighbour of the removed
       // one.
       if (images.size() >= 1) {
          RequestOptions options = new RequestOptions();
-         RequestManager requestManager = Glide.b(activity).c(activity);
+         RequestManager requestManager = Glide.with(activity);
          String path = images.get(0).path;
-         Context context = requestManager.c;
-         Glide glide = requestManager.b;
-         new RequestBuilder<>(glide, requestManager, Drawable.class, context).H(path).a(options).J().G(activity.previewImage);
-         activity.previewContainer.setVisibility(View.VISIBLE);
-         activity.emptyView.setVisibility(View.GONE);
+         requestManager.asDrawable().load(path).apply(options).into(activity.previewImage);
+         activity.selectedPreview.setVisibility(View.VISIBLE);
+         activity.emptyStateLayout.setVisibility(View.GONE);
       } else {
          images.clear();
-         activity.previewContainer.setVisibility(View.GONE);
-         activity.emptyView.setVisibility(View.VISIBLE);
+         activity.selectedPreview.setVisibility(View.GONE);
+         activity.emptyStateLayout.setVisibility(View.VISIBLE);
       }
       // A full refresh is needed because every later position shifted by one.
-      activity.imageAdapter.notifyDataSetChanged();
+      activity.adapter.notifyDataSetChanged();
    }
 }

@@ -16,32 +16,61 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.SquareImageView;
 import java.io.File;
 import java.util.ArrayList;
 
-import S4.e_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import model.ImageItem;
 
 /**
  * This adapter holds the chosen images. Click and remove listeners are attached once per holder.
  */
-public final class SelectedImageAdapter extends RecyclerView.Adapter implements e_2<SelectedImageAdapter.SelectedImageViewHolder> {
+public final class SelectedImageAdapter extends RecyclerView.Adapter implements DraggableItemAdapter<SelectedImageAdapter.SelectedImageViewHolder> {
    public Context context;
    public androidx.appcompat.app.h_2 host;
    public ArrayList<ImageItem> items;
-   @Override
+
+   public SelectedImageAdapter(Context context, ArrayList<ImageItem> items, androidx.appcompat.app.h_2 host) {
+      this.context = context;
+      this.items = items;
+      this.host = host;
+   }
+
    public final void a(final RecyclerView.ViewHolder viewHolder) {
       final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
    }
 
    @Override
-   public final void c(final int fromPosition, final int toPosition) {
-      // The insert index applies to the list after removal. For example, [A,B,C] with c(0,2) gives
+   public final void onMoveItem(final int fromPosition, final int toPosition) {
+      // The insert index applies to the list after removal. For example, [A,B,C] with onMoveItem(0,2) gives
       // [B,C] and then [B,C,A]. fromPosition must be below size, and toPosition no greater than
       // size − 1.
       this.items.add(toPosition, this.items.remove(fromPosition));
    }
 
-   @Override
    public final void g(final RecyclerView.ViewHolder viewHolder) {
       final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
+   }
+
+   @Override
+   public boolean onCheckCanStartDrag(SelectedImageViewHolder holder, int position, int x, int y) {
+      return true;
+   }
+
+   @Override
+   public ItemDraggableRange onGetItemDraggableRange(SelectedImageViewHolder holder, int position) {
+      return null;
+   }
+
+   @Override
+   public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
+      return true;
+   }
+
+   @Override
+   public void onItemDragStarted(int position) {
+   }
+
+   @Override
+   public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
    }
 
    @Override
@@ -60,7 +89,7 @@ public final class SelectedImageAdapter extends RecyclerView.Adapter implements 
    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
       final SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder)viewHolder;
       // The image is loaded from a file Uri built from the item's path.
-      Glide.e(this.context).i(Uri.fromFile(new File(this.items.get(position).path))).a(new RequestOptions()).J().G(selectedImageViewHolder.image);
+      Glide.with(this.context).load(Uri.fromFile(new File(this.items.get(position).path))).apply(new RequestOptions()).into(selectedImageViewHolder.image);
    }
 
    @Override
@@ -74,7 +103,7 @@ public final class SelectedImageAdapter extends RecyclerView.Adapter implements 
       inflate.findViewById(R.id.removeImg).setOnClickListener(new RemoveImageClickListener(this, selectedImageViewHolder));
       return selectedImageViewHolder;
    }
-   public final class SelectedImageViewHolder extends T4.a_2 {
+   public final class SelectedImageViewHolder extends com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder {
       public SquareImageView image;
 
       public SelectedImageViewHolder(final View view) {

@@ -31,14 +31,12 @@ public final class SelectedImageClickListener implements View.OnClickListener {
       int layoutPosition = this.holder.getLayoutPosition();
       // host.b must be a SelectedImageActivity, or this cast throws.
       SelectedImageActivity activity = (SelectedImageActivity) host.b;
-      activity.selectedPosition = layoutPosition;
-      activity.selectedImage = activity.images.get(layoutPosition);
+      activity.position = layoutPosition;
+      activity.currentItem = activity.items.get(layoutPosition);
       BaseRequestOptions<RequestOptions> options = new RequestOptions();
-      options.c().m(2131232048).g(2131232047);
-      RequestManager requestManager = Glide.b(activity).c(activity);
-      String path = activity.selectedImage.path;
-      Context context = requestManager.c;
-      Glide glide = requestManager.b;
-      new RequestBuilder<>(glide, requestManager, Drawable.class, context).H(path).a(options).J().G(activity.previewImage);
+      options.centerCrop().placeholder(2131232048).error(2131232047);
+      RequestManager requestManager = Glide.with(activity);
+      String path = activity.currentItem.path;
+      requestManager.asDrawable().load(path).apply(options).into(activity.previewImage);
    }
 }

@@ -49,6 +49,24 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     public boolean backPressedOnce = false;
     public long lastClickTime = 0;
 
+    /** The make-slideshow route's target: the dashboard (this$0) that the selection screen opens from. */
+    public static final class ActionHandler {
+        public final DashboardActivity this$0;
+
+        public ActionHandler(DashboardActivity activity) {
+            this$0 = activity;
+        }
+    }
+
+    /** The my-videos route's target: the dashboard (this$0) that the saved videos open from. */
+    public static final class NavigationListener {
+        public final DashboardActivity this$0;
+
+        public NavigationListener(DashboardActivity activity) {
+            this$0 = activity;
+        }
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -68,9 +86,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
-                            // Inside this anonymous callback, this is the
-                            // PermissionGrantedCallback, not the activity.
-                            AdsManager.showAdInterstitial(new ActionRunner(this, 13));
+                            AdsManager.showAdInterstitial(new ActionRunner(new ActionHandler(hostActivity), 13));
                         }
                     });
                 } else {
@@ -78,7 +94,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
-                            AdsManager.showAdInterstitial(new ActionCallback(this, 11));
+                            AdsManager.showAdInterstitial(new ActionCallback(new ActionHandler(hostActivity), 11));
                         }
                     });
                 }
@@ -95,7 +111,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
-                            AdsManager.showAdInterstitial(new ActionHandler(this, 16));
+                            AdsManager.showAdInterstitial(new listeners.ActionHandler(new NavigationListener(hostActivity), 16));
                         }
                     });
                 } else {
@@ -103,7 +119,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
-                            AdsManager.showAdInterstitial(new com.appodeal.ads.adapters.dtexchange.a_2(this));
+                            AdsManager.showAdInterstitial(new com.appodeal.ads.adapters.dtexchange.a_2(new NavigationListener(hostActivity)));
                         }
                     });
                 }

@@ -1,8 +1,6 @@
 package com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui
 
-import S4.l_2
-import S4.m_2
-import S4.o_2
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager
 
 import p5.e_2
 
@@ -40,7 +38,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.nabinbhandari.android.permissions.a_2
 import com.nguyenhoanglam.imagepicker.model.CustomColor
 import com.nguyenhoanglam.imagepicker.model.CustomMessage
@@ -62,17 +61,19 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * Source list for the adapter; its order is the order of the photos passed on.
      */
-    val items = ArrayList<ImageItem>()
+    @JvmField val items = ArrayList<ImageItem>()
     var resultPaths: ArrayList<String>? = null
     var pendingItem: ImageItem? = null
     var selectedCount: Int = 0
-    val imagePaths = ArrayList<String>()
+    @JvmField val imagePaths = ArrayList<String>()
     val selectedPaths = ArrayList<String>()
-    var firstImageUri: Uri? = null
+    @JvmField var firstImageUri: Uri? = null
+    /** Position of the photo shown in the large preview; the editor opens on it. */
+    @JvmField var position = 0
 
     val imagePicker = e_2(
         SelectedImageProvider(this),
-        registerForActivityResult(g.c_2(), H4.g_2(SelectedImageListUpdater(this), 12))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), app.dispatch.MultiCallbackDispatcher(SelectedImageListUpdater(this), 12)::onActivityResult)
     )
     lateinit var videoIntent: Intent
     lateinit var activity: SelectedImageActivity
@@ -117,16 +118,15 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                 // left as it was.
                 this.currentItem = this.items[INITIAL_INDEX]
                 this.firstImageUri = Uri.fromFile(File(this.currentItem.path))
-                L1.g_2().apply {
-                    c()
-                        .m(2131232048)
-                        .g(2131232047)
+                RequestOptions().apply {
+                    centerCrop()
+                        .placeholder(2131232048)
+                        .error(2131232047)
                 }.also { defaults ->
-                    b_2.b(this).c(this)
-                        .i(this.firstImageUri)
-                        .a(defaults)
-                        .J()
-                        .G(this.previewImage)
+                    Glide.with(this)
+                        .load(this.firstImageUri)
+                        .apply(defaults)
+                        .into(this.previewImage)
                 }
             }
             // Called even when the list is now empty so stale rows disappear.
@@ -144,7 +144,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
     ) {}
 
     lateinit var recyclerView: RecyclerView
-    lateinit var selectionHelper: m_2
+    lateinit var selectionHelper: RecyclerViewDragDropManager
     lateinit var adapter: SelectedImageAdapter
     lateinit var binding: SelectedImageBinding
 
@@ -207,7 +207,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         // Fails fast with the resource name of any view the layout lacks, rather than failing
         // later on a null view.
         fun requireChild(id: Int): View {
-            val child: View? = I0.a_2.a(rootView, id)
+            val child: View? = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, id)
             if (child == null) {
                 throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
             }
@@ -251,9 +251,9 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         backButton.setOnClickListener(this)
 
         this.recyclerView = findViewById(2131363026)
-        this.selectionHelper = m_2().apply {
-            n = false
-            m = true
+        this.selectionHelper = RecyclerViewDragDropManager().apply {
+            setInitiateOnMove(false)
+            setInitiateOnLongPress(true)
         }
 
        // Orientation 0 is horizontal, not reversed.
@@ -265,61 +265,9 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         // this call once observers exist, and the check below throws without it.
         this.adapter.setHasStableIds(true)
 
-        // Wrap the adapter in the manager's wrapper adapter
-        val dragManager = this.selectionHelper
-        val sourceAdapter = this.adapter
-        if (!sourceAdapter.hasStableIds()) {
-            throw IllegalArgumentException("The passed adapter does not support stable IDs")
-        }
-        // A manager holds only one wrapped adapter; a second wrap throws instead of replacing it.
-        if (dragManager.w != null) {
-            throw IllegalStateException("already have a wrapped adapter")
-        }
-        val wrapperAdapter = S4.h_2(sourceAdapter)
-        wrapperAdapter.q = -1
-        wrapperAdapter.r = -1
-        wrapperAdapter.l = dragManager
-        dragManager.w = wrapperAdapter
-        this.recyclerView.adapter = wrapperAdapter
-
-        // Attach the manager to the RecyclerView
-        val touchListener = dragManager.d
-        if (touchListener == null) {
-            throw IllegalStateException("Accessing released object")
-        }
-        // The manager binds to one RecyclerView for its lifetime; attaching twice throws.
-        if (dragManager.a != null) {
-            throw IllegalStateException("RecyclerView instance has already been set")
-        }
-        dragManager.a = this.recyclerView
-        this.recyclerView.addOnScrollListener(dragManager.e)
-        dragManager.a.addOnItemTouchListener(touchListener)
-        dragManager.g = dragManager.a.resources.displayMetrics.density
-        dragManager.h = ViewConfiguration.get(dragManager.a.context).scaledTouchSlop
-        // 1.5 times the touch slop, rounded to nearest: a slop of 8 px gives 8 * 1.5 + 0.5 = 12.5,
-        // stored as 12.
-        dragManager.i = (dragManager.h * 1.5f + 0.5f).toInt()
-        val managerRef = m_2.e_2()
-        managerRef.a = dragManager
-        dragManager.Q = managerRef
-        // 0 selects l_2 and 1 selects o_2; any other value leaves f null, so the decoration step
-        // below is skipped.
-        val orientation = T4.b_2.g(dragManager.a)
-        if (orientation != 0) {
-            if (orientation == 1) {
-                dragManager.f = o_2(dragManager.a)
-            }
-        } else {
-            dragManager.f = l_2(dragManager.a)
-        }
-        val edgeDecorator = dragManager.f
-        // The d flag makes sure the decoration is added to the RecyclerView only once.
-        if (edgeDecorator != null && !edgeDecorator.d) {
-            edgeDecorator.e = edgeDecorator.e(0)
-            edgeDecorator.f = edgeDecorator.e(1)
-            edgeDecorator.a.addItemDecoration(edgeDecorator)
-            edgeDecorator.d = true
-        }
+        // Wrap the adapter in the manager's wrapper adapter and attach the manager
+        this.recyclerView.adapter = this.selectionHelper.createWrappedAdapter(this.adapter)
+        this.selectionHelper.attachRecyclerView(this.recyclerView)
 
         // The picker opens right away on create, before any click.
         this.checkPermissionsAndPickImages()

@@ -1,0 +1,25 @@
+package com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.FrameLayout;
+
+/**
+ * A frame whose content is clipped to a rectangle with rounded corners.
+ */
+public class RoundRectView extends FrameLayout {
+    public RoundRectView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final float radius = 12 * getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Amazon Publisher Services ad SDK: plain, no ads.
+package com.amazon.aps.shared.util;
+
+public final class ApsAsyncUtil {
+    public interface ApsReturnRunnable {
+        Object run();
+    }
+
+    public static Object e(Object runnable) {
+        return null;
+    }
+}

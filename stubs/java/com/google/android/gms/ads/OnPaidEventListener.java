@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: plain, no ads.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the runtime-permission helper (com.nabinbhandari.android:permissions, not served): the same call as Permissions.a.
+package com.nabinbhandari.android.permissions;
+
+public final class a_2 extends Permissions {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.exoplayer;
+
+import io.bidmachine.media3.common.AudioAttributes;
+import io.bidmachine.media3.common.Player;
+
+public class u_2 {
+    public static void z(C_2 playbackInfo, Player.Listener listener) {
+    }
+
+    public static void i(C_2 playbackInfo, Player.Listener listener) {
+    }
+
+    public static void m(AudioAttributes audioAttributes, Player.Listener listener) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Sentry SDK: plain, writes nothing.
+package io.sentry;
+
+public class L_2 {
+    public S_2 g() {
+        return null;
+    }
+
+    public void q(Object replayId) {
+    }
+
+    public void t(Object callback) {
+    }
+}

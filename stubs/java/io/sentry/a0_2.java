@@ -1,0 +1,14 @@
+// Stand-in for the Sentry SDK: plain, writes nothing.
+package io.sentry;
+
+import java.io.IOException;
+
+public class a0_2 {
+    public final Reader b = new Reader();
+
+    public static class Reader {
+        public String nextString() throws IOException {
+            return null;
+        }
+    }
+}
