@@ -1,8 +1,18 @@
-// Stand-in for the Sentry SDK: plain, reports nothing.
+// Stand-in for the Sentry SDK: plain, writes nothing.
 package io.sentry;
 
 public class L_2 {
     public Object m() {
         return null;
+    }
+
+    public S_2 g() {
+        return null;
+    }
+
+    public void q(Object replayId) {
+    }
+
+    public void t(Object callback) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Sentry SDK: plain, reports nothing.
+// Stand-in for the Sentry SDK: plain, writes nothing.
 package io.sentry;
 
 public interface N0_2 {

@@ -1,8 +1,0 @@
-package app.providers;
-
-import java.util.List;
-
-/** Supplies a list of items. */
-public interface ListSupplier {
-    List<?> getItems();
-}

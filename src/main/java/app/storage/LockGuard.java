@@ -1,8 +1,0 @@
-package app.storage;
-
-/** Runs a section of work as one critical section. */
-public class LockGuard {
-    public interface Section {
-        Object execute();
-    }
-}
