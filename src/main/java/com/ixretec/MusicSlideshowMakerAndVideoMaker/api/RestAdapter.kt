@@ -1,5 +1,8 @@
 package com.ixretec.MusicSlideshowMakerAndVideoMaker.api
 
+import android.os.Handler
+import android.os.Looper
+
 import androidx.annotation.Keep
 
 import java.util.concurrent.TimeUnit
@@ -32,6 +35,8 @@ class RestAdapter {
                 .baseUrl(System.getProperty("api.baseUrl", "http://api.example/MusicSlideshowMaker&VideoMaker_Android/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                // Callbacks run on the main thread, as the screens that enqueue calls need, on any host.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
                 .create(API::class.java)
         }

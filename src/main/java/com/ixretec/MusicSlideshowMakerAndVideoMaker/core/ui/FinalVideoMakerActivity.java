@@ -12,10 +12,13 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 
 import java.io.File;
 
+import ads.appodeal.AdsManager;
 import app.slideshow.VideoShareListener;
+import app.util.ListenerAdapter;
 
 /**
- * The saved video (Uri in the "VIDEO" extra): play it, share it, or go on to nextIntent.
+ * The saved video (Uri in the "VIDEO" extra): play it, share it, or go on to nextIntent, the
+ * dashboard, after an interstitial.
  */
 public class FinalVideoMakerActivity extends AppCompatActivity {
     public Intent nextIntent;
@@ -39,6 +42,9 @@ public class FinalVideoMakerActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.videoName)).setText(name);
         findViewById(R.id.btnPlay).setOnClickListener(v ->
                 startActivity(new Intent(this, PlayVideoActivity.class).putExtra("VIDEO", videoPath)));
+        nextIntent = new Intent(this, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        findViewById(R.id.btnHome).setOnClickListener(v ->
+                AdsManager.getInstance(this).showInterstitial(new ListenerAdapter(new NavigationListener(this), 0)));
         findViewById(R.id.btnShare).setOnClickListener(v -> MediaScannerConnection.scanFile(this,
                 new String[]{videoPath}, new String[]{"video/mp4"}, new VideoShareListener(this, videoPath, name)));
     }

@@ -346,5 +346,10 @@ public class VideoMakerActivityTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.ixretec.MusicSlideshowMakerAndVideoMaker.provider/videos/VideoMaker/Video_1.mp4", stream.toString());
         assertNotNull(chooser.getStringExtra(Intent.EXTRA_TITLE));
+
+        result.findViewById(R.id.btnHome).performClick();
+        Intent home = shadowOf(result).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }

@@ -1,0 +1,17 @@
+package ads.appodeal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The ad settings that the remote config sends: ad unit ids, the premium flag and the ad count.
+ */
+public class AppPreferences {
+    public static final String NAME = "ad_preferences";
+
+    public final SharedPreferences.Editor editor;
+
+    public AppPreferences(Context context) {
+        editor = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit();
+    }
+}
