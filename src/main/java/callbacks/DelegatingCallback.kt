@@ -25,7 +25,6 @@ import com.my.target.o2_2
 import com.my.target.q_2
 import com.my.target.x6_2
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity
-import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity
 
 import events.DisabledEventSource
 import events.EventHandler
@@ -83,7 +82,7 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
     }
 
     override fun apply(x: Any?): Any? {
-        return ExoPlayer.Builder.t(target as AnalyticsCollector, x as Clock)
+        return target as AnalyticsCollector
     }
 
     /**
@@ -138,12 +137,12 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
 
     override fun openEditor() {
         val activity = target as SelectedImageActivity
-        val intent = Intent(activity, EditImageActivity::class.java)
+        val intent = Intent().setClassName(activity, "com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity")
         val list = ArrayList<String>()
         var i = 0
         while (true) {
             // selectedImages is read again on every pass, and its paths are copied in order.
-            val images = activity.selectedImages
+            val images = activity.items
             if (i >= images.size) {
                 break
             }

@@ -37,7 +37,7 @@ class DelegatingListener(@JvmField val target: Any, @JvmField val kind: Int) : E
     Mapper, OnConsentFormDismissedListener,
     ListenerSet.Event<AnalyticsListener>, CacheWriter.ProgressListener,
     ListProvider.Source, BackgroundRunner.Work, Continuation<Any?, Any?>,
-    MediaCodecUtil.f_2<MediaCodecInfo>, io.bidmachine.media3.datasource.cache.CacheWriter.ProgressListener, ActionListener {
+    MediaCodecUtil.ScoreProvider<MediaCodecInfo>, io.bidmachine.media3.datasource.cache.CacheWriter.ProgressListener, ActionListener {
 
     /**
      * Every override casts target unchecked, so a target of another type throws
@@ -74,7 +74,7 @@ class DelegatingListener(@JvmField val target: Any, @JvmField val kind: Int) : E
     }
 
     override fun invoke(x: AnalyticsListener) {
-        DefaultAnalyticsCollector.B(target as AnalyticsListener.EventTime, x)
+        x.onPlayerReleased(target as AnalyticsListener.EventTime)
     }
 
     override fun onConsentFormDismissed(error: ConsentManagerError?) {
@@ -90,7 +90,8 @@ class DelegatingListener(@JvmField val target: Any, @JvmField val kind: Int) : E
         // Kind 4 treats target as the exoplayer2 downloader. Any other kind treats it as the
         // media3 one.
         when (kind) {
-            4 -> ProgressiveDownloader.a(target as ProgressiveDownloader, contentLength, bytesCached, newBytesCached)
+            4 -> ProgressiveDownloader::class.java.getDeclaredMethod("onProgress", Long::class.java, Long::class.java, Long::class.java)
+                .apply { isAccessible = true }.invoke(target as ProgressiveDownloader, contentLength, bytesCached, newBytesCached)
             else -> io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader.a(
                 target as io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader,
                 contentLength, bytesCached, newBytesCached

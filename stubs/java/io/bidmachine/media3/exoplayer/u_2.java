@@ -2,10 +2,19 @@
 package io.bidmachine.media3.exoplayer;
 
 import io.bidmachine.media3.common.AudioAttributes;
+import io.bidmachine.media3.common.DeviceInfo;
 import io.bidmachine.media3.common.Player;
 
 public class u_2 {
     public static void z(C_2 playbackInfo, Player.Listener listener) {
+    }
+
+    public static void h(C_2 playbackInfo, Player.Listener listener) {
+    }
+
+    public static class c_2 {
+        public static void d(DeviceInfo deviceInfo, Player.Listener listener) {
+        }
     }
 
     public static void i(C_2 playbackInfo, Player.Listener listener) {

@@ -62,13 +62,19 @@ public class GLTextureView extends TextureView {
         public void run() {
             synchronized (threadManager) {
                 while (!exitRequested) {
+                    // Only a change is told to the waiting threads: idle GL threads of other views
+                    // would otherwise wake each other without end.
+                    boolean changed = paused != requestPaused;
                     paused = requestPaused;
                     if (requestRender && !paused) {
                         requestRender = false;
                         renderer.onDrawFrame();
                         renderComplete = true;
+                        changed = true;
                     }
-                    threadManager.notifyAll();
+                    if (changed) {
+                        threadManager.notifyAll();
+                    }
                     try {
                         threadManager.wait();
                     } catch (InterruptedException e) {

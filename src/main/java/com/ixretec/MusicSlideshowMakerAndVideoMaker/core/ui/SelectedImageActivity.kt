@@ -243,6 +243,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         backButton = findViewById(R.id.back)
         emptyStateLayout = findViewById(R.id.emptystate_layout)
         previewImage = findViewById(2131362403)
+        previewImage.setOnClickListener { callbacks.DelegatingListener(this, 0).openEditor() }
 
         nextButton.setOnClickListener(this)
         emptyStateLayout.setOnClickListener(this)
@@ -280,6 +281,9 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         super.onDestroy()
         Runtime.getRuntime().gc()
     }
+
+    /** Opens the photo editor on the photos, at the one shown in the large preview (position). */
+    fun proceedToEditor() = callbacks.DelegatingCallback(this, 0).openEditor()
 
     fun checkPermissionsAndPickImages() {
         // API 33 and above use READ_MEDIA_IMAGES; older versions ask for the external storage

@@ -28,6 +28,7 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import model.ImageItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectedImageActivityTest {
+    @After
+    public void framesRunByThemselvesAgain() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     /** MediaStore's images: the collection lists ids newest first; an item gives its _data path. */
     public static class Images extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
@@ -225,6 +231,26 @@ public class SelectedImageActivityTest {
         assertEquals(VideoMakerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(paths(1, 2, 0), video.getStringArrayListExtra("PHOTO"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePreviewOpensTheEditorOnItsPhotoAndTheEditedPhotosReplaceTheSelection() throws Exception {
+        photos(3);
+        SelectedImageActivity activity = open();
+        pick(activity, 0, 1, 2);
+        thumbnail(activity, 2).performClick();
+        activity.previewImage.performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(113, edit.requestCode);
+        assertEquals("com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity", edit.intent.getComponent().getClassName());
+        assertEquals(paths(0, 1, 2), edit.intent.getStringArrayListExtra("PHOTO"));
+        assertEquals(2, edit.intent.getIntExtra("POSITION", -1));
+
+        ArrayList<String> edited = new ArrayList<>(paths(2, 0));
+        shadowOf(activity).receiveResult(edit.intent, 115, new Intent().putStringArrayListExtra("AFTER", edited));
+        assertEquals(edited, shown(activity));
+        assertEquals(Uri.fromFile(new File(edited.get(0))), activity.firstImageUri);
+        assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
     }
 
     @Test

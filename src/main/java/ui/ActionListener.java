@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Opens the photo editor on the selected photos.
+ */
+public interface ActionListener {
+    void openEditor();
+}

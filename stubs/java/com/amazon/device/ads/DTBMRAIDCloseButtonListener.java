@@ -1,0 +1,6 @@
+// Stand-in for the Amazon Publisher Services ad SDK: plain, no ads.
+package com.amazon.device.ads;
+
+public interface DTBMRAIDCloseButtonListener {
+    void useCustomButtonUpdated();
+}

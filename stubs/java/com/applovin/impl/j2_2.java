@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin ad SDK: plain, no ads.
+package com.applovin.impl;
+
+import android.view.View;
+
+public class j2_2 {
+    public interface c_2 {
+        void a(View view);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin ad SDK: plain, no ads.
+package com.applovin.impl;
+
+import android.view.View;
+
+public class p9_2 {
+    public static void g(p9_2 target, View view) {
+    }
+}

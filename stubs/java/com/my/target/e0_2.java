@@ -1,0 +1,13 @@
+// Stand-in for the myTarget ad SDK: plain, no ads.
+package com.my.target;
+
+public class e0_2 {
+    public static void g(e0_2 target) {
+    }
+
+    public static class e_2 {
+        public interface a_2 {
+            void a();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the myTarget ad SDK: plain, no ads.
+package com.my.target;
+
+public class l_2 {
+    public interface b_2 {
+        void a(q_2 adContainer, m_2 error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase (analytics connector, Crashlytics native component, deferred components): plain, records nothing.
+package events;
+
+public interface EventSource {
+    void register(EventHandler handler);
+}
