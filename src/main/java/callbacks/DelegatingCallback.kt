@@ -83,7 +83,7 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
     }
 
     override fun apply(x: Any?): Any? {
-        return ExoPlayer.Builder.t(target as AnalyticsCollector, x as Clock)
+        return target as AnalyticsCollector
     }
 
     /**
@@ -143,7 +143,7 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
         var i = 0
         while (true) {
             // selectedImages is read again on every pass, and its paths are copied in order.
-            val images = activity.selectedImages
+            val images = activity.items
             if (i >= images.size) {
                 break
             }

@@ -28,6 +28,7 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +45,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
+
 import model.ImageItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectedImageActivityTest {
+    @After
+    public void framesRunByThemselvesAgain() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     /** MediaStore's images: the collection lists ids newest first; an item gives its _data path. */
     public static class Images extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
@@ -225,6 +233,34 @@ public class SelectedImageActivityTest {
         assertEquals(VideoMakerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(paths(1, 2, 0), video.getStringArrayListExtra("PHOTO"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePreviewOpensTheEditorOnItsPhotoAndTheEditedPhotosReplaceTheSelection() throws Exception {
+        photos(3);
+        SelectedImageActivity activity = open();
+        pick(activity, 0, 1, 2);
+        thumbnail(activity, 2).performClick();
+        activity.previewImage.performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(113, edit.requestCode);
+        assertEquals(EditImageActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(paths(0, 1, 2), edit.intent.getStringArrayListExtra("PHOTO"));
+        assertEquals(2, edit.intent.getIntExtra("POSITION", -1));
+
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit.intent).setup().get();
+        editor.findViewById(R.id.btnCloseOverlay).performClick();
+        editor.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(115, shadowOf(editor).getResultCode());
+        ArrayList<String> edited = shadowOf(editor).getResultIntent().getStringArrayListExtra("AFTER");
+        assertEquals(paths(0, 1), edited.subList(0, 2));
+        assertTrue(edited.get(2).endsWith(".jpg") && new File(edited.get(2)).exists());
+
+        shadowOf(activity).receiveResult(edit.intent, 115, shadowOf(editor).getResultIntent());
+        assertEquals(edited, shown(activity));
+        assertEquals(Uri.fromFile(new File(edited.get(0))), activity.firstImageUri);
+        assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
     }
 
     @Test
