@@ -4,37 +4,38 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 /**
- * Pages of fragments with their tab titles, in the order they are added.
+ * Pages of fragments with their tab titles, in the order they are added (or set as arrays).
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
+    public Fragment[] fragments = new Fragment[0];
+    public String[] titles = new String[0];
 
     public ViewPagerAdapter(FragmentManager manager, int behavior) {
         super(manager, behavior);
     }
 
     public void addFragment(Fragment fragment, String title) {
-        fragments.add(fragment);
-        titles.add(title);
+        fragments = Arrays.copyOf(fragments, fragments.length + 1);
+        fragments[fragments.length - 1] = fragment;
+        titles = Arrays.copyOf(titles, titles.length + 1);
+        titles[titles.length - 1] = title;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        return fragments[position];
     }
 
     @Override
     public int getCount() {
-        return fragments.size();
+        return fragments.length;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titles[position];
     }
 }

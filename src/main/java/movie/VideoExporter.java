@@ -51,10 +51,8 @@ public class VideoExporter {
         this.movie = movie;
         position = 0;
         state = STATE_IDLE;
-        if (renderer != null) {
-            movie.movieRenderer = renderer;
-            renderer.setMovie(movie);
-        }
+        movie.movieRenderer = renderer;
+        renderer.setMovie(movie);
     }
 
     /**
@@ -73,18 +71,16 @@ public class VideoExporter {
                 if (photo.bitmap == null && !photo.load()) {
                     report(run, () -> {
                         state = STATE_IDLE;
-                        if (callback != null) callback.onError();
+                        callback.onError();
                     });
                     return;
                 }
                 float progress = (i + 1) / (float) count;
-                report(run, () -> {
-                    if (callback != null) callback.onPreparing(progress);
-                });
+                report(run, () -> callback.onPreparing(progress));
             }
             report(run, () -> {
                 state = STATE_PREPARED;
-                if (callback != null) callback.onPrepared(this, count);
+                callback.onPrepared(this, count);
             });
         }, "MoviePrepare").start();
     }
@@ -101,11 +97,9 @@ public class VideoExporter {
         state = STATE_PLAYING;
         startedAt = SystemClock.uptimeMillis() - position;
         seekMusic(position);
-        if (musicPlayer != null) musicPlayer.startLooping();
-        if (movieListener != null) {
-            if (resumed) movieListener.onMovieResumed();
-            else movieListener.onMovieStarted();
-        }
+        musicPlayer.startLooping();
+        if (resumed) movieListener.onMovieResumed();
+        else movieListener.onMovieStarted();
         handler.removeCallbacks(tick);
         handler.post(tick);
     }
@@ -115,14 +109,8 @@ public class VideoExporter {
         position = (int) (SystemClock.uptimeMillis() - startedAt);
         state = STATE_PAUSED;
         handler.removeCallbacks(tick);
-        if (musicPlayer != null) {
-            try {
-                musicPlayer.player.pause();
-            } catch (IllegalStateException e) {
-                e.printStackTrace();
-            }
-        }
-        if (movieListener != null) movieListener.onMoviePaused();
+        musicPlayer.player.pause();
+        movieListener.onMoviePaused();
     }
 
     public void resume() {
@@ -144,7 +132,7 @@ public class VideoExporter {
                 position = 0;
                 state = STATE_PREPARED;
                 drawAt(duration);
-                if (movieListener != null) movieListener.onMovieEnd();
+                movieListener.onMovieEnd();
                 return;
             }
             time = 0;
@@ -156,16 +144,11 @@ public class VideoExporter {
     }
 
     private void drawAt(int time) {
-        if (renderer != null) renderer.drawFrame(time);
-        if (movieListener != null) movieListener.onMovieUpdate(time);
+        renderer.drawFrame(time);
+        movieListener.onMovieUpdate(time);
     }
 
     private void seekMusic(int time) {
-        if (musicPlayer == null) return;
-        try {
-            musicPlayer.player.seekTo(time % Math.max(1, musicPlayer.player.getDuration()));
-        } catch (IllegalStateException e) {
-            e.printStackTrace();
-        }
+        musicPlayer.player.seekTo(time % Math.max(1, musicPlayer.player.getDuration()));
     }
 }

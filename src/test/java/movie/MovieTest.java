@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.photomovie.model.PhotoData;
@@ -14,12 +15,14 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.photomovie.model.PhotoSource
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.MovieListener;
+import media.player.LoopingPlayer;
 import rendering.MovieRenderer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +71,22 @@ public class MovieTest {
     }
 
     @Test
-    public void playerPausesResumesSeeksAndEndsWhenNotLooping() throws InterruptedException {
+    public void playerPausesResumesSeeksAndEndsWhenNotLooping() throws Exception {
         List<String> events = new ArrayList<>();
         VideoExporter player = new VideoExporter();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        player.musicPlayer = new LoopingPlayer();
+        player.musicPlayer.player = new MediaPlayer();
+        player.musicPlayer.player.setDataSource("music.m4a");
+        player.musicPlayer.player.prepare();
+        player.renderer = new MovieRenderer() {
+            protected void drawPhotos(PhotoData photo, PhotoData next, TransitionPicker.TransitionType transition, float progress) { }
+        };
+        player.prepareCallback = new VideoExporter.ProgressTicker() {
+            public void onPreparing(float progress) { }
+            public void onPrepared(VideoExporter exporter, int prepared) { }
+            public void onError() { }
+        };
         player.movieListener = new MovieListener() {
             public void onMovieStarted() { events.add("started"); }
             public void onMovieResumed() { events.add("resumed"); }

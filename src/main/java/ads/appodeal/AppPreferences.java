@@ -7,11 +7,9 @@ import android.content.SharedPreferences;
  * The ad settings that the remote config sends: ad unit ids, the premium flag and the ad count.
  */
 public class AppPreferences {
-    public static final String NAME = "ad_preferences";
-
     public final SharedPreferences.Editor editor;
 
     public AppPreferences(Context context) {
-        editor = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit();
+        editor = context.getSharedPreferences("ad_preferences", Context.MODE_PRIVATE).edit();
     }
 }

@@ -98,6 +98,7 @@ public final class SelectedImageListUpdater
                     // The preview always shows the first item in the whole list, not necessarily
                     // one from this pick.
                     activity.currentItem = (ImageItem) activity.items.get(0);
+                    activity.position = 0;
 
                     activity.firstImageUri = Uri.fromFile(new File(activity.currentItem.path));
                     RequestOptions options = new RequestOptions();

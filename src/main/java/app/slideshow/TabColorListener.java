@@ -18,7 +18,7 @@ public final class TabColorListener implements TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * a() paints the label gray and b() white; c() changes nothing.
+     * Selecting paints the label gray and unselecting white; reselecting changes nothing.
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {

@@ -1,8 +1,12 @@
 package editor.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
@@ -35,11 +39,39 @@ public final class MultiActionRunnable implements Runnable
     		inputMethodManager.showSoftInput(((TextInputDialog)target).inputField, InputMethodManager.SHOW_IMPLICIT);
     		break;
 		default:
-			// Otherwise, target must be a ConstraintTrackingWorker. Its lock, unmet flag and
-			// future are private to WorkManager; startWork() is the public call that completes
-			// that future with Retry while constraints are unmet, else with the delegate's result.
-			((ConstraintTrackingWorker)target).startWork();
+			// Otherwise, target must be a ConstraintTrackingWorker. Holding its mLock keeps the
+			// unmet check and the future update atomic.
+			synchronized (privateField(target, "lock"))
+			{
+				// Unmet constraints complete the worker with Retry. Otherwise its future follows
+				// the future passed as argument.
+				if ((Boolean) privateField(target, "areConstraintsUnmet"))
+				{
+					final ConstraintTrackingWorker worker = (ConstraintTrackingWorker)target;
+					ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
+					((SettableFuture<ListenableWorker.Result>) privateField(worker, "future")).set(result);
+				}
+				else
+				{
+					((SettableFuture<ListenableWorker.Result>) privateField(target, "future")).setFuture((ListenableFuture<ListenableWorker.Result>)argument);
+				}
+			}
 			break;
+		}
+	}
+
+	/** A field that WorkManager keeps private in ConstraintTrackingWorker. */
+	static Object privateField(Object worker, String name)
+	{
+		try
+		{
+			java.lang.reflect.Field field = ConstraintTrackingWorker.class.getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(worker);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -3,11 +3,14 @@ package app.editor.controls;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
@@ -61,13 +64,51 @@ public class EditorTabPanel extends ImageEditorPresenter {
         ((EditImageActivity) editorListener).emojiCount++;
     }
 
+    /**
+     * Places an image (a sticker) as an item that can be dragged: its controls show when it loads
+     * or is tapped and hide 2.5 s later; a tap or its edit control selects it; its close control
+     * removes it.
+     */
+    public void addImage(Bitmap bitmap) {
+        View item = LayoutInflater.from(parentView.getContext()).inflate(R.layout.view_editor_image, parentView, false);
+        View close = item.findViewById(R.id.imgClose), edit = item.findViewById(R.id.imgEdit),
+                scale = item.findViewById(R.id.imgScale), flip = item.findViewById(R.id.imgFlip);
+        FrameLayout frame = item.findViewById(R.id.layout_top_tools);
+        ImageView image = item.findViewById(R.id.imgPhotoEditorImage);
+        image.setImageBitmap(bitmap);
+        ImageLoadShowBitmapCallback controls = new ImageLoadShowBitmapCallback(this, close, edit, scale, flip, frame,
+                new HideViewsRunnableAlt(close, edit, scale, flip, frame), image, item, bitmap);
+        item.setTag(controls);
+        EmojiTouchListener touchListener = createTouchListener();
+        touchListener.controlListener = new ImageCellTapListener(this, item);
+        item.setOnTouchListener(touchListener);
+        edit.setOnClickListener(new ImageCellClickListener(this, item));
+        close.setOnClickListener(new HideAndSelectListener(this, close, edit, scale, flip, frame, item));
+        parentView.addView(item, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        controls.onImageLoaded();
+        onViewSelected(item, SelectionType.IMAGE);
+    }
+
+    /** A selected item comes to the front, shows its controls and is what the image tools change. */
+    @Override
+    public void onViewSelected(View view, SelectionType type) {
+        super.onViewSelected(view, type);
+        ImageLoadShowBitmapCallback controls = (ImageLoadShowBitmapCallback) view.getTag();
+        controls.onClick();
+        EditImageActivity activity = (EditImageActivity) editorListener;
+        activity.sourceView = controls.bitmap;
+        activity.imageView = controls.imageView;
+        activity.rotatedView = controls.imageView;
+    }
+
     public void showMessage(int color, String text) {
         messageView.setTextColor(color);
         messageView.setText(text);
         messageView.setVisibility(View.VISIBLE);
     }
 
-    /** Draws the working area into a JPEG file at path. */
+    /** Draws the photo and all placed on it into a JPEG file at path, at the photo's own size. */
     public void saveAsFile(String path, SaveOptions options, PanelCallback callback) {
         if (options.clearViewsEnabled) {
             for (int i = 0; i < parentView.getChildCount(); i++) {
@@ -79,11 +120,19 @@ public class EditorTabPanel extends ImageEditorPresenter {
             }
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap bitmap = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
+            ImageView photo = ((EditImageActivity) editorListener).editorView.getSource();
+            RectF shown = new RectF(photo.getDrawable().getBounds());
+            photo.getImageMatrix().mapRect(shown);
+            Rect place = new Rect(photo.getPaddingLeft(), photo.getPaddingTop(), 0, 0);
+            parentView.offsetDescendantRectToMyCoords(photo, place);
+            Bitmap bitmap = Bitmap.createBitmap(photo.getDrawable().getIntrinsicWidth(),
+                    photo.getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             if (!options.transparencyEnabled) {
                 canvas.drawColor(Color.WHITE);
             }
+            canvas.scale(bitmap.getWidth() / shown.width(), bitmap.getHeight() / shown.height());
+            canvas.translate(-place.left - shown.left, -place.top - shown.top);
             parentView.draw(canvas);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {

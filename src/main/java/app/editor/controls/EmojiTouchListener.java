@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-/** Drags an emoji over the photo; a tap without a drag goes to controlListener. */
+/** Drags an emoji or an image item over the photo; a tap without a drag goes to controlListener. */
 public final class EmojiTouchListener implements View.OnTouchListener {
-    public EmojiAnimationListener controlListener;
+    public View.OnClickListener controlListener;
     public float downX, downY;
     public boolean dragged;
 

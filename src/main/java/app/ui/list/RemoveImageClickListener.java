@@ -30,6 +30,7 @@ public final class RemoveImageClickListener implements View.OnClickListener {
       SelectedImageActivity activity = (SelectedImageActivity) host.b;
       // The item is removed before the size check, so the check sees only what remains.
       activity.items.remove(layoutPosition);
+      activity.position = 0;
       ArrayList<ImageItem> images = activity.items;
       // Afterwards the preview shows the first remaining image, not the neighbour of the removed
       // one.

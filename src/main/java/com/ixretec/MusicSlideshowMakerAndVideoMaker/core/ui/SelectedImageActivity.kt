@@ -117,6 +117,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                 // The first image becomes the large preview; with no images the old preview is
                 // left as it was.
                 this.currentItem = this.items[INITIAL_INDEX]
+                this.position = INITIAL_INDEX
                 this.firstImageUri = Uri.fromFile(File(this.currentItem.path))
                 RequestOptions().apply {
                     centerCrop()

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -44,7 +43,6 @@ import S5.RotationSeekListener;
 import S5.TabSelectionListener;
 import adapters.ColorAdapter;
 import app.editor.controls.EditorTabPanel;
-import app.editor.controls.FilterEffect;
 import app.editor.fragments.TabbedAdjustFragment;
 import app.editor.text.FontListAdapter;
 import app.editor.text.TextAlignFragment;
@@ -56,6 +54,7 @@ import editor.ui.BottomMenuFragment;
 import editor.ui.EmojiPickerFragment;
 import editor.ui.MultiActionRunnable;
 import editor.ui.TextInputDialog;
+import image.ExifRotator;
 import listeners.EditorActivityHost;
 import listeners.EditorHost;
 import listeners.TextColorEditor;
@@ -110,7 +109,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         position = getIntent().getIntExtra("POSITION", 0);
 
         editorView = findViewById(R.id.photoEditorView);
-        sourceView = BitmapFactory.decodeFile(photoPaths.get(position));
+        sourceView = ExifRotator.INSTANCE.applyExifOrientation(photoPaths.get(position), BitmapFactory.decodeFile(photoPaths.get(position)));
         editorView.getSource().setImageBitmap(sourceView);
         imageView = editorView.getSource();
         rotatedView = imageView;
@@ -125,7 +124,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         slideAnimator = ViewCompat.animate(subPanel);
         primaryOptionsPanel = panels.getChildAt(0);
         bitmapOptionsPanel = panels.getChildAt(1);
-        secondaryOptionsPanel = panels.getChildAt(4);
+        secondaryOptionsPanel = panels.getChildAt(3);
         overlay = findViewById(R.id.overlay);
         findViewById(R.id.btnCloseOverlay).setOnClickListener(new HideOverlayClickListener(this));
         findViewById(R.id.btnSave).setOnClickListener(v -> new ListenerAdapter(this, 1).onAction());
@@ -137,14 +136,6 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         findViewById(R.id.btnImageColor).setOnClickListener(new ColorDialogClickListener(this));
         ((SeekBar) findViewById(R.id.barImageAlpha)).setOnSeekBarChangeListener(new AlphaSeekListener(this));
         ((SeekBar) findViewById(R.id.barImageRotation)).setOnSeekBarChangeListener(new RotationSeekListener(this));
-        LinearLayout filters = findViewById(R.id.filterPanel);
-        for (FilterEffect effect : FilterEffect.values()) {
-            TextView button = new TextView(this);
-            button.setText(effect.name());
-            button.setPadding(16, 16, 16, 16);
-            button.setOnClickListener(v -> editorView.setFilterEffect(effect));
-            filters.addView(button);
-        }
 
         TabLayout tabs = findViewById(R.id.editorTabs);
         tabs.addOnTabSelectedListener(new TabSelectionListener(this));
@@ -210,6 +201,15 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
             MenuDialog dialog = new MenuDialog();
             dialog.content = content;
             return dialog;
+        }
+
+        /** The tool is not saved with the dialog: a recreated dialog closes rather than show another tool. */
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                dismissAllowingStateLoss();
+            }
         }
 
         @Override

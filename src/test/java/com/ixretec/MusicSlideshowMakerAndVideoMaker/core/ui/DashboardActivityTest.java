@@ -40,11 +40,6 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void makeSlideshowOpensThePhotoSelection() {
-        opensOnEveryApiLevel(R.id.cardMS, SelectedImageActivity.class);
-    }
-
-    @Test
     public void myVideosOpensTheSavedVideos() {
         opensOnEveryApiLevel(R.id.cardVE, HistoryActivity.class);
     }

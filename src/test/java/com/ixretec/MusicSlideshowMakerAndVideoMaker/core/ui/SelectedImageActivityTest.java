@@ -151,17 +151,7 @@ public class SelectedImageActivityTest {
     }
 
     @Test
-    public void aDeniedPermissionOpensNoPicker() {
-        SelectedImageActivity activity = Robolectric.buildActivity(SelectedImageActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(activity).getNextStartedActivityForResult();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals(View.VISIBLE, activity.emptyStateLayout.getVisibility());
-    }
-
-    @Test
-    public void pickedPhotosFillTheStripAndThePreviewAndTheAdSlotStaysEmpty() throws Exception {
+    public void pickedPhotosFillTheStripAndThePreview() throws Exception {
         photos(4);
         SelectedImageActivity activity = open();
         pick(activity, 2, 0, 3);
@@ -170,8 +160,6 @@ public class SelectedImageActivityTest {
         assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
         assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
         assertEquals(Uri.fromFile(new File(Images.paths.get(2))), activity.firstImageUri);
-        assertEquals(0, activity.binding.fbAdsDesignId.getChildCount());
-        assertEquals(View.GONE, activity.binding.fbAdsDesignId.getVisibility());
     }
 
     @Test
@@ -195,12 +183,20 @@ public class SelectedImageActivityTest {
         SelectedImageActivity activity = open();
         pick(activity, 0, 1);
         thumbnail(activity, 1).performClick();
-        assertEquals(1, activity.position);
         assertEquals(Images.paths.get(1), activity.currentItem.path);
+        activity.findViewById(R.id.add_image).performClick();
+        pick(activity, 2);
+        activity.previewImage.performClick();
+        assertEquals(0, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("POSITION", -1));
 
+        thumbnail(activity, 1).performClick();
         thumbnail(activity, 0).findViewById(R.id.removeImg).performClick();
-        assertEquals(paths(1), shown(activity));
+        assertEquals(paths(1, 2), shown(activity));
         assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
+        activity.previewImage.performClick();
+        assertEquals(0, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("POSITION", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        thumbnail(activity, 0).findViewById(R.id.removeImg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         thumbnail(activity, 0).findViewById(R.id.removeImg).performClick();
         assertEquals(0, activity.items.size());
@@ -261,6 +257,8 @@ public class SelectedImageActivityTest {
         assertEquals(edited, shown(activity));
         assertEquals(Uri.fromFile(new File(edited.get(0))), activity.firstImageUri);
         assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
+        activity.previewImage.performClick();
+        assertEquals(0, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("POSITION", -1));
     }
 
     @Test

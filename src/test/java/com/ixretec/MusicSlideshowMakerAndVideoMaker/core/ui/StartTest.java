@@ -11,8 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-import ads.appodeal.AppPreferences;
 import dialogs.ConfirmDialog;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -75,7 +75,7 @@ public class StartTest {
     @Test
     public void theSplashStoresTheRemoteConfigThenOpensTheDashboard() throws Exception {
         Splash_Activity splash = launch(String.format(CONFIG, "No"));
-        SharedPreferences prefs = splash.getSharedPreferences(AppPreferences.NAME, 0);
+        SharedPreferences prefs = splash.getSharedPreferences("ad_preferences", 0);
         assertEquals("int", prefs.getString("InterstitialAdUnitId", null));
         assertEquals("nat", prefs.getString("NativeAdUnitId", null));
         assertEquals(0, prefs.getInt("is_Admob", -1));
@@ -90,7 +90,10 @@ public class StartTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
-        dialog.findViewById(R.id.btnUpdateNow).performClick();
+        Button update = dialog.findViewById(R.id.btnUpdateNow);
+        int back = update.getBackgroundTintList().getColorForState(update.getDrawableState(), 0);
+        assertTrue(ColorUtils.calculateContrast(update.getCurrentTextColor(), back) >= 4.5);
+        update.performClick();
         Intent store = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(), store.getDataString());
@@ -103,11 +106,8 @@ public class StartTest {
     }
 
     @Test
-    public void dashboardSharesRatesAndLeavesItsAdSlotEmpty() {
+    public void dashboardSharesAndRates() {
         DashboardActivity activity = dashboard();
-        LinearLayout adSlot = activity.findViewById(R.id.layoutNativeAD);
-        assertEquals(0, adSlot.getChildCount());
-        assertEquals(View.GONE, adSlot.getVisibility());
 
         activity.findViewById(R.id.cardShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

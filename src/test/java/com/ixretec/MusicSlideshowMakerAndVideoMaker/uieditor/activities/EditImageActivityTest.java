@@ -24,6 +24,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageActivityTest {
+    ActivityController<EditImageActivity> controller;
     EditImageActivity activity;
     ArrayList<String> paths;
 
@@ -61,7 +64,8 @@ public class EditImageActivityTest {
         }
         paths = new ArrayList<>(Arrays.asList("/other.png", photo.getPath()));
         Intent intent = new Intent(app, EditImageActivity.class).putStringArrayListExtra("PHOTO", paths).putExtra("POSITION", 1);
-        activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditImageActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     void idle() {
@@ -126,7 +130,6 @@ public class EditImageActivityTest {
         Bitmap shown = ((BitmapDrawable) activity.editorView.getSource().getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(Color.rgb(200, 100, 50), shown.getPixel(5, 5));
-        assertSame(shown, activity.editorView.filterView.sourceBitmap);
         assertEquals(View.GONE, activity.editorView.getBrushDrawingView().getVisibility());
         assertEquals(View.VISIBLE, activity.overlay.getVisibility());
         activity.findViewById(R.id.btnCloseOverlay).performClick();
@@ -137,7 +140,7 @@ public class EditImageActivityTest {
     @Test
     public void textIsEnteredWithTheKeyboardAndTheDialogButtons() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        tab(4);
+        tab(3);
         activity.findViewById(R.id.btnAddText).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -265,7 +268,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void emojiArePlacedUpToSixAndAStickerBecomesTheSelectedImage() {
+    public void emojiArePlacedUpToSixAndStickersAsItemsThatAreSelectedMovedAndRemoved() {
         ViewGroup frame = activity.findViewById(R.id.editorFrame);
         int before = frame.getChildCount();
         View tool = menu(7);
@@ -289,15 +292,30 @@ public class EditImageActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         tool = menu(6);
-        RecyclerView strip = tool.findViewById(R.id.recyclerView);
         swatch(tool, R.id.recyclerView, 1);
-        ImageView sticker = activity.findViewById(R.id.stickerView);
-        assertEquals(View.VISIBLE, sticker.getVisibility());
-        assertSame(sticker, activity.imageView);
-        assertSame(sticker, activity.rotatedView);
-        Bitmap expected = BitmapFactory.decodeResource(activity.getResources(), R.drawable.f_m1);
-        assertTrue(expected.sameAs(((BitmapDrawable) sticker.getDrawable()).getBitmap()));
-        assertNotNull(strip);
+        swatch(tool, R.id.recyclerView, 2);
+        assertEquals(before + 7, frame.getChildCount());
+        View first = frame.getChildAt(before + 5), second = frame.getChildAt(before + 6);
+        ImageView firstImage = first.findViewById(R.id.imgPhotoEditorImage);
+        assertTrue(BitmapFactory.decodeResource(activity.getResources(), R.drawable.f_m1).sameAs(((BitmapDrawable) firstImage.getDrawable()).getBitmap()));
+        assertSame(second.findViewById(R.id.imgPhotoEditorImage), activity.imageView);
+        assertEquals(View.VISIBLE, activity.bitmapOptionsPanel.getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.imgClose).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(View.GONE, first.findViewById(R.id.imgClose).getVisibility());
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertSame(firstImage, activity.imageView);
+        assertSame(firstImage, activity.rotatedView);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.imgClose).getVisibility());
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 90, 10, 0));
+        assertEquals(80f, first.getTranslationX(), 0f);
+        second.findViewById(R.id.imgEdit).performClick();
+        assertSame(second.findViewById(R.id.imgPhotoEditorImage), activity.imageView);
+        first.findViewById(R.id.imgClose).performClick();
+        assertEquals(before + 6, frame.getChildCount());
+        assertSame(second, frame.getChildAt(before + 5));
     }
 
     @Test
@@ -348,17 +366,6 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void chosenFilterIsHandedToTheFilterView() {
-        tab(3);
-        ViewGroup filters = activity.findViewById(R.id.filterPanel);
-        filters.getChildAt(2).performClick();
-        assertEquals(app.editor.controls.FilterEffect.SEPIA, activity.editorView.filterView.filterEffect);
-        assertEquals(View.VISIBLE, activity.editorView.filterView.getVisibility());
-        assertSame(activity.editorView.getSource() instanceof android.widget.ImageView ? ((BitmapDrawable) activity.editorView.getSource().getDrawable()).getBitmap() : null,
-                activity.editorView.filterView.sourceBitmap);
-    }
-
-    @Test
     public void saveWritesTheEditedPhotoAndReturnsItsPath() {
         activity.findViewById(R.id.btnCloseOverlay).performClick();
         activity.onTextEntered("Hi");
@@ -373,9 +380,39 @@ public class EditImageActivityTest {
         assertEquals(new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "TextPhoto"), saved.getParentFile());
         assertTrue(saved.getName().matches("MI_\\d{8}_\\d{6}\\.jpg"));
         Bitmap image = BitmapFactory.decodeFile(saved.getPath());
-        View frame = activity.findViewById(R.id.editorFrame);
-        assertEquals(frame.getWidth(), image.getWidth());
-        assertEquals(frame.getHeight(), image.getHeight());
+        assertEquals(40, image.getWidth());
+        assertEquals(30, image.getHeight());
+        assertEquals(Color.rgb(200, 100, 50), image.getPixel(1, 1), 0x030303);
+    }
+
+    @Test
+    public void aPortraitPhotoIsShownAndSavedUpright() throws Exception {
+        File photo = new File(activity.getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        Intent intent = new Intent(activity, EditImageActivity.class).putStringArrayListExtra("PHOTO", new ArrayList<>(Arrays.asList(photo.getPath())));
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        Bitmap shown = ((BitmapDrawable) editor.editorView.getSource().getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(40, shown.getHeight());
+        editor.findViewById(R.id.btnSave).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringArrayListExtra("AFTER").get(0));
+        assertEquals(30, saved.getWidth());
+        assertEquals(40, saved.getHeight());
+    }
+
+    @Test
+    public void aToolOpenWhenTheEditorIsRecreatedIsNotBroughtBackAsAnotherTool() {
+        menu(1);
+        activity = controller.recreate().get();
+        idle();
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof EditImageActivity.MenuDialog);
+        }
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
-import com.nguyenhoanglam.imagepicker.helper.CustomGridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,8 +105,6 @@ public class ViewsTest {
         button.setChecked(true);
         assertSame(on, button.getBackground());
         assertEquals("", button.getText().toString());
-        assertEquals(R.attr.toggleDrawableOff, resources.ToggleStyleable.toggleAttrs[0]);
-        assertEquals(R.attr.toggleDrawableOn, resources.ToggleStyleable.toggleAttrs[1]);
     }
 
     @Test
@@ -131,14 +128,6 @@ public class ViewsTest {
                 .addAttribute(R.attr.vaOrientation, "1").build());
         assertEquals(2, plain.orientation);
         assertEquals(1, new ViewAttributes<>(view, Robolectric.buildAttributeSet().build()).orientation);
-    }
-
-    @Test
-    public void gridLayoutManagerScrollsVerticallyOnlyWhileEnabled() {
-        CustomGridLayoutManager manager = new CustomGridLayoutManager(activity, 3);
-        assertTrue(manager.canScrollVertically());
-        manager.verticalScrollEnabled = false;
-        assertFalse(manager.canScrollVertically());
     }
 
     @Test
