@@ -2,7 +2,7 @@ package alsara
 
 import core.DivView
 
-import expressions.ExpressionResolver
+import app.evaluation.ExpressionResolver
 
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package alsara
 import android.view.View
 
 import expressions.Expression
-import expressions.ExpressionResolver
+import app.evaluation.ExpressionResolver
 
 import kotlin.jvm.internal.Lambda
 

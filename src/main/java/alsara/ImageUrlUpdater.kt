@@ -6,7 +6,7 @@ import core.DivView
 
 import errors.ErrorCollector
 
-import expressions.ExpressionResolver
+import app.evaluation.ExpressionResolver
 
 import kotlin.jvm.internal.Lambda
 

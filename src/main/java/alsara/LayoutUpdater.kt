@@ -2,7 +2,7 @@ package alsara
 
 import android.view.View
 
-import expressions.ExpressionResolver
+import app.evaluation.ExpressionResolver
 
 import kotlin.jvm.internal.Lambda
 

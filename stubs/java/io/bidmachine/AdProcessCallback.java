@@ -3,4 +3,6 @@ package io.bidmachine;
 
 public interface AdProcessCallback {
     void processVisibilityTrackerImpression();
+
+    void processShown();
 }

@@ -22,9 +22,9 @@ import com.yandex.mobile.ads.impl.vk0;
 import io.bidmachine.media3.common.PlaybackException;
 import io.sentry.E1_2;
 import io.sentry.ILogger;
+import io.sentry.SentryLevel;
 import io.sentry.android.core.AnrV2Integration;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.z1_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,12 +50,12 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
         io.sentry.cache.a_2 cache = (io.sentry.android.core.cache.a_2) this.target;
         args[0] = event.d;
         ILogger logger = ((SentryAndroidOptions) this.payload).getLogger();
-        z1_2 level = z1_2.DEBUG;
-        logger.d(level, "Writing last reported ANR marker with timestamp %d", args);
+        SentryLevel level = SentryLevel.DEBUG;
+        logger.log(level, "Writing last reported ANR marker with timestamp %d", args);
         E1_2 options = cache.b;
         String cacheDirPath = options.getCacheDirPath();
         if (cacheDirPath == null) {
-            options.getLogger().d(level, "Cache dir path is null, the ANR marker will not be written");
+            options.getLogger().log(level, "Cache dir path is null, the ANR marker will not be written");
             return;
         }
         File file = new File(cacheDirPath, "last_anr_report");
@@ -65,7 +65,7 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
             fos.write(String.valueOf((Long) args[0]).getBytes(io.sentry.cache.a_2.g));
             fos.flush();
         } catch (Throwable th) {
-            options.getLogger().a(z1_2.ERROR, "Error writing the ANR marker to the disk", th);
+            options.getLogger().log(SentryLevel.ERROR, "Error writing the ANR marker to the disk", th);
         }
     }
 
@@ -78,7 +78,7 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
         // default. A kind that does not match the stored objects fails with ClassCastException.
         switch (i) {
             case 1:
-                DefaultAnalyticsCollector.k((AnalyticsListener.EventTime) obj3, (DecoderCounters) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioDisabled((AnalyticsListener.EventTime) obj3, (DecoderCounters) obj2);
                 return;
             case 3:
                 fv.r((na_2.a_2) obj3, (n81) obj2, (na_2) obj);

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import com.appodeal.consent.cache.PrivacyStandard;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -14,9 +16,9 @@ import org.json.JSONObject;
  * Keeps the locals of createInfoUpdateRequest across its suspension points; the I$, F$, L$ and Z$
  * fields hold values saved between resumptions.
  */
-@z8.d_2(c = "com.appodeal.consent.networking.LoadConsentInfoUseCase", f = "LoadConsentInfoUseCase.kt", l = {70, 77, 91,
+@DebugMetadata(c = "com.appodeal.consent.networking.LoadConsentInfoUseCase", f = "LoadConsentInfoUseCase.kt", l = {70, 77, 91,
         94, 95}, m = "createInfoUpdateRequest")
-public final class CreateInfoUpdateRequestContinuation extends z8.c_2 {
+public final class CreateInfoUpdateRequestContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -50,7 +52,7 @@ public final class CreateInfoUpdateRequestContinuation extends z8.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) throws PackageManager.NameNotFoundException, JSONException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // Sets the sign bit of label, so createInfoUpdateRequest resumes with this object instead
         // of starting a new call.

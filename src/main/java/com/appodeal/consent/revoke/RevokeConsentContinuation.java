@@ -1,15 +1,16 @@
 package com.appodeal.consent.revoke;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
 import t8.n_2;
 
-import z8.d_2;
-
-@d_2(c = "com.appodeal.consent.revoke.RevokeConsentUseCase", f = "RevokeConsentUseCase.kt", l = {23}, m = "invoke-BWLJW6A$apd_consent")
-public final class RevokeConsentContinuation extends z8.c_2 {
+@DebugMetadata(c = "com.appodeal.consent.revoke.RevokeConsentUseCase", f = "RevokeConsentUseCase.kt", l = {23}, m = "invoke-BWLJW6A$apd_consent")
+public final class RevokeConsentContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -27,7 +28,7 @@ public final class RevokeConsentContinuation extends z8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.invoke(null, null, null, this);
         // The suspension marker is returned unchanged; any finished value is wrapped in n_2.
-        if (outcome == y8.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new n_2(outcome);

@@ -1,7 +1,12 @@
 // Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
 package io.bidmachine.media3.exoplayer.analytics;
 
+import io.bidmachine.media3.common.PlaybackException;
+
 public class DefaultAnalyticsCollector {
     public static void a0(AnalyticsListener.EventTime eventTime, AnalyticsListener listener) {
+    }
+
+    public static void i(AnalyticsListener.EventTime eventTime, PlaybackException error, AnalyticsListener listener) {
     }
 }

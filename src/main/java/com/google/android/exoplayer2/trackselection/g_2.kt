@@ -33,20 +33,20 @@ import org.json.JSONObject
  */
 class g_2(
     @JvmField val b: Int
-) : Bundleable.Creator<Bundleable>, CacheKeyFactory, IInvocationCallbackInvoker,
+) : CacheKeyFactory, IInvocationCallbackInvoker,
     io.bidmachine.media3.common.Bundleable.Creator<io.bidmachine.media3.common.Bundleable>, Consumer<Any>,
     Predicate {
 
     override fun buildCacheKey(dataSpec: DataSpec): String {
-        return CacheKeyFactory.a(dataSpec)
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec)
     }
 
-    override fun fromBundle_2(bundle: Bundle): Bundleable {
+    fun fromBundle_2(bundle: Bundle): Bundleable {
         // Only b == 0 decodes track-selector parameters. Every other value, negatives included,
         // decodes a VideoSize.
         return when (b) {
-            0 -> DefaultTrackSelector.Parameters.a(bundle)
-            else -> VideoSize.a(bundle)
+            0 -> DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle)
+            else -> VideoSize.CREATOR.fromBundle(bundle)
         }
     }
 

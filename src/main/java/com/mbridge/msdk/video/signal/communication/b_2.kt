@@ -22,7 +22,7 @@ import io.bidmachine.media3.exoplayer.trackselection.TrackSelector
 /**
  * This class holds no state. Each override forwards to another call or returns a fixed result.
  */
-class b_2 : l20, ui.a_2, Executable, Function, Bundleable.Creator<Bundleable>,
+class b_2 : l20, ui.a_2, Executable<Any>, Function, Bundleable.Creator<Bundleable>,
     TrackSelector.InvalidationListener, Predicate {
     override fun apply(event: Any): String {
         return event.toString()

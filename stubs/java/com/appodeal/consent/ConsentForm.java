@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal consent SDK: plain, asks for no consent.
+package com.appodeal.consent;
+
+public class ConsentForm {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class vk0 {
+    public interface a_2<T> {
+        void invoke(T listener);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.common.util;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

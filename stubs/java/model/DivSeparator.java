@@ -1,0 +1,10 @@
+// Stand-in for the layout-template (DivKit) SDK's binder internals: plain, binds nothing.
+package model;
+
+public class DivSeparator {
+    public static class Style {
+        public enum Orientation {
+            HORIZONTAL, VERTICAL
+        }
+    }
+}
