@@ -7,4 +7,10 @@ public interface ILogger {
 
     default void log(SentryLevel level, String message, Throwable throwable) {
     }
+
+    default void a(z1_2 level, String message, Throwable throwable) {
+    }
+
+    default void d(z1_2 level, String message) {
+    }
 }

@@ -10,7 +10,7 @@ import android.util.SparseIntArray
 
 import androidx.core.app.FrameMetricsAggregator
 
-import app.crashshield.CrashGuard
+import guard.CrashGuard
 import app.delivery.PendingDelivery
 import app.eventsink.EventSink
 import app.fbsdk.Operation
@@ -120,7 +120,7 @@ class CallbackRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
                     }
                 }
             }
-            11 -> AudioRendererEventListener.EventDispatcher.c(first as AudioRendererEventListener.EventDispatcher, second as String)
+            11 -> (first as AudioRendererEventListener.EventDispatcher).decoderReleased(second as String)
             12 -> w5_2.d_2.a(first as w5_2.d_2, second as String)
             13 -> com.vungle.ads.internal.load.c_2.a(first as com.vungle.ads.internal.load.c_2, second as com.vungle.ads.internal.load.a_2)
             14 -> nm0.b(first as nm0, second as String)
@@ -139,26 +139,8 @@ class CallbackRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
             )
             22 -> {
                 val aggregator = (first as io.sentry.android.core.b_2).a.a
-                // The shared HandlerThread is created on first use and then reused. It must be
-                // started before its looper is read.
-                if (FrameMetricsAggregator.a_2.e == null) {
-                    HandlerThread("FrameMetricsAggregator").also { FrameMetricsAggregator.a_2.e = it }.start()
-                    FrameMetricsAggregator.a_2.f = Handler(FrameMetricsAggregator.a_2.e.looper)
-                }
-                // A SparseIntArray is allocated for each of the nine indices whose bit is set in
-                // aggregator.a. Arrays that already exist are kept, so earlier recordings survive.
-                for (i in 0..8) {
-                    val recording = aggregator.b
-                    if (recording[i] == null && (aggregator.a and (1 shl i)) != 0) {
-                        recording[i] = SparseIntArray()
-                    }
-                }
-                val activity = second as Activity
-                // Frame metrics callbacks arrive on the background handler, not on the activity's
-                // thread.
-                activity.window.addOnFrameMetricsAvailableListener(aggregator.d, FrameMetricsAggregator.a_2.f)
-                // The activity is held weakly, so tracking it does not keep it alive.
-                aggregator.c.add(WeakReference(activity))
+                // The aggregator starts recording the activity's frame metrics.
+                aggregator.add(second as Activity)
             }
             23 -> io.sentry.cache.b_2.c((first as io.sentry.cache.g_2).a, second as Collection<*>, ".scope-cache", "breadcrumbs.json")
             24 -> {

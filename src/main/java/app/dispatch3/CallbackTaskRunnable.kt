@@ -77,8 +77,8 @@ class CallbackTaskRunnable(
                     loader.a(loadingError)
                 }
             }
-            13 -> com.google.android.exoplayer2.offline.DownloadHelper.g((target as com.google.android.exoplayer2.offline.DownloadHelper))
-            14 -> (target as com.google.android.material.textfield.f_2).t(true)
+            13 -> (target as com.google.android.exoplayer2.offline.DownloadHelper).let { helper -> (com.google.android.exoplayer2.offline.DownloadHelper::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(helper) as com.google.android.exoplayer2.offline.DownloadHelper.Callback).onPrepared(helper) }
+            14 -> Class.forName("com.google.android.material.textfield.ClearTextEndIconDelegate").getDeclaredMethod("animateIcon", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target, true)
             15 -> (target as com.my.target.w2_2).a()
             16 -> (target as com.my.tracker.obfuscated.b0_2).a()
             17 -> com.my.tracker.obfuscated.w_2.b((target as com.my.tracker.obfuscated.w_2))

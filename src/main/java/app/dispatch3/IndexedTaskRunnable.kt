@@ -4,7 +4,7 @@ import activity.BackPressActivity
 import android.content.Context
 import android.webkit.WebView
 
-import com.airbnb.lottie.D_2
+import com.airbnb.lottie.LottieDrawable
 import com.amazon.device.ads.DTBAdMRAIDController
 import com.amazon.device.ads.DTBMetricsProcessor
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -41,17 +41,7 @@ class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
         2 -> l0_2.c.a(target as l0_2)
         3 -> n6_2.a(target as n6_2)
         // Pushes the animator's current progress to the composition layer under the drawable's semaphore
-        4 -> (target as D_2).let { drawable ->
-            val semaphore = drawable.N
-            // A null layer returns from run() before the try, so the semaphore is neither acquired
-            // nor released on that path.
-            val layer = drawable.r ?: return
-            try {
-                semaphore.acquire()
-                layer.t(drawable.c.d())
-            } catch (e: InterruptedException) {}
-            finally { semaphore.release() }
-        }
+        4 -> (LottieDrawable::class.java.getDeclaredField("updateProgressRunnable").apply { isAccessible = true }.get(target as LottieDrawable) as Runnable).run()
         5 -> DTBAdMRAIDController.a(target as DTBAdMRAIDController)
         6 -> DTBMetricsProcessor.b(target as DTBMetricsProcessor)
         7 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
@@ -64,7 +54,7 @@ class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
         14 -> yp.e(target as yp.b_2)
         15 -> MaxAdPlacer.c(target as MaxAdPlacer)
         16 -> (target as com.appodeal.ads.adapters.iab.utils.a_2.b_2).a()
-        17 -> DashMediaSource.b(target as DashMediaSource)
+        17 -> DashMediaSource::class.java.getDeclaredMethod("processManifest", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target as DashMediaSource, false)
         18 -> i9_2.f(target as i9_2)
         19 -> g0_2.e(target as Context)
         20 -> v_2.a.f(target as v_2)
@@ -85,7 +75,8 @@ class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
         24 -> DownloadService.c_2.a(target as DownloadService.c_2)
         25 -> FullScreenAd.n(target as FullScreenAd)
         26 -> AdView.s(target as AdView)
-        else -> (target as CarouselLayoutManager).O()
+        // Setting the alignment it already has refreshes the keylines and requests a layout
+        else -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
     }
     }
 }

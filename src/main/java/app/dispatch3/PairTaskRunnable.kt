@@ -4,12 +4,14 @@ import android.app.Activity
 import android.net.Uri
 
 import com.amazon.aps.shared.util.ApsAsyncUtil
+import com.bumptech.glide.Glide
 import com.applovin.impl.mediation.MediationServiceImpl
 import com.applovin.impl.wq
 import com.applovin.impl.xq
 import com.applovin.mediation.MaxAd
-import com.google.android.exoplayer2.util.Util
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.inmobi.ads.controllers.`a_2$e`
 import com.inmobi.media.i8_2
 import com.monetization.ads.common.AdImpressionData
@@ -43,13 +45,9 @@ import org.bidon.sdk.ads.banner.BannerView
 
 import payload.Payload
 
-import results.ResultSink
-import results.ResultSource
-
 import sg.bigo.ads.api.BannerAdLoader
 import sg.bigo.ads.api.BannerAdRequest
 
-import targets.RequestTarget
 
 /**
  * Runs one of several deferred SDK callbacks that take two arguments, chosen by [runnableType].
@@ -74,7 +72,8 @@ class PairTaskRunnable(val runnableType: Int, val target: Any?, val response: An
             4 -> com.applovin.impl.mediation.g_2.v(target as com.applovin.impl.mediation.g_2?, response as Activity?)
             5 -> com.applovin.impl.sdk.i_2.d(target as com.applovin.impl.sdk.i_2?, response as Activity?)
             6 -> wq.a_2.i(target as wq.a_2?, response as xq?)
-            7 -> Util.a(target as ResultSource?, response as ResultSink?)
+            // A cancelled output future cancels the input future it waits on.
+            7 -> if ((target as SettableFuture<*>).isCancelled) (response as ListenableFuture<*>).cancel(false)
             8 -> t_2.a(target as t_2?, response as n0_2?)
             9 -> b00.c(target as sh?, response as String?)
             10 -> dk1.g(target as dk1?, response as dk1.a_2?)
@@ -116,10 +115,9 @@ class PairTaskRunnable(val runnableType: Int, val target: Any?, val response: An
             22 -> {
                 val imageView = target as ShapeableImageView
                 val uri = response as Uri
-                // The request is sized by a ShapeableImageViewSizer for this view, then handed
-                // over together with a RequestTarget built from its D field.
-                val request = com.bumptech.glide.b_2.e(imageView.context).i(uri).z(ShapeableImageViewSizer(imageView))
-                request.F(RequestTarget(request.D), request)
+                // The request is sized by a ShapeableImageViewSizer for this view, which also shows
+                // the image, and is preloaded.
+                Glide.with(imageView.context).load(uri).listener(ShapeableImageViewSizer(imageView)).preload()
             }
             23 -> {
                 val loader = target as BannerAdLoader.Builder

@@ -41,7 +41,7 @@ import io.bidmachine.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker
 
 import java.util.concurrent.CountDownLatch
 
-import listeners.PaidEventListener
+import app.dispatch.MultiCallbackDispatcher
 
 import org.bidon.admob.impl.d_2
 import org.bidon.sdk.adapter.AdEvent
@@ -113,8 +113,8 @@ class PairTaskRunnable2(val taskId: Int, val target: Any, val argument: Any) : R
             val listener = request.a as UnifiedAdCallbackClickTrackListener?
             listener?.onTrackSuccess(argument as JSONObject)
         }
-        8 -> DrmSessionEventListener.EventDispatcher.f(target as DrmSessionEventListener.EventDispatcher, argument as DrmSessionEventListener)
-        9 -> VideoRendererEventListener.EventDispatcher.g(target as VideoRendererEventListener.EventDispatcher, argument as DecoderCounters)
+        8 -> (target as DrmSessionEventListener.EventDispatcher).let { (argument as DrmSessionEventListener).onDrmSessionReleased(it.windowIndex, it.mediaPeriodId) }
+        9 -> (target as VideoRendererEventListener.EventDispatcher).enabled(argument as DecoderCounters)
         10 -> IronSourceThreadManager.b(target as Runnable, argument as CountDownLatch)
         11 -> com.my.tracker.obfuscated.p_2.x(target as com.my.tracker.obfuscated.p_2, argument as List<*>)
         12 -> w_2.a(target as w_2, argument as ReferrerDetails)
@@ -130,7 +130,7 @@ class PairTaskRunnable2(val taskId: Int, val target: Any, val argument: Any) : R
             val ad = target as InterstitialAd
             val adapter = argument as d_2
             // All three callbacks are attached before the Fill event is emitted.
-            ad.setOnPaidEventListener(PaidEventListener(adapter, 11))
+            ad.setOnPaidEventListener(MultiCallbackDispatcher(adapter, 11))
             val getAd = AdProvider(adapter, 1)
             val onClosed = CloseHandler(adapter, 3)
             ad.fullScreenContentCallback = org.bidon.admob.impl.i_2(getAd, adapter, onClosed)

@@ -4,6 +4,9 @@ package com.applovin.impl;
 import android.view.View;
 
 public class j2_2 {
+    public static void k(j2_2 value) {
+    }
+
     public interface c_2 {
         void a(View view);
     }

@@ -4,6 +4,11 @@ package org.bidon.sdk.adapter;
 import org.bidon.sdk.ads.Ad;
 
 public class AdEvent {
+    public static class Fill extends AdEvent {
+        public Fill(Ad ad) {
+        }
+    }
+
     public static class PaidRevenue extends AdEvent {
         public PaidRevenue(Ad ad, Object adValue) {
         }

@@ -6,6 +6,15 @@ public final class ApsAsyncUtil {
         Object run();
     }
 
+    public interface ApsExecutionListener {
+    }
+
+    public static void b(ApsReturnRunnable runnable, ApsExecutionListener listener) {
+    }
+
+    public static void d(ApsReturnRunnable runnable, ApsExecutionListener listener) {
+    }
+
     public static Object e(Object runnable) {
         return null;
     }

@@ -1,0 +1,9 @@
+// Stand-in for the Amazon Publisher Services ad SDK: plain, no ads.
+package com.amazon.device.ads;
+
+import android.content.Context;
+
+public class DtbOmSdkSessionManager {
+    public static void f(Context context) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl.adview;
+
+public class a_2 {
+    public static void m(a_2 value) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl.mediation;
+
+import android.app.Activity;
+
+public class g_2 {
+    public static void v(g_2 value, Activity activity) {
+    }
+}

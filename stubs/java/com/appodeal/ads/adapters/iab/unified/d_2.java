@@ -1,0 +1,13 @@
+// Stand-in for the Appodeal ad SDK: plain, no ads.
+package com.appodeal.ads.adapters.iab.unified;
+
+import java.util.Timer;
+
+public class d_2 {
+    public boolean f;
+    public boolean h;
+    public Timer o;
+
+    public void g() {
+    }
+}

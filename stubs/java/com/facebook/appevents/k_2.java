@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK: plain, logs nothing.
+package com.facebook.appevents;
+
+import android.os.Bundle;
+import java.util.UUID;
+
+public class k_2 {
+    public void e(String eventName, Double valueToSum, Bundle parameters, boolean isImplicit, UUID sessionId) {
+    }
+}

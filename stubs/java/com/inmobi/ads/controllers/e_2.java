@@ -1,0 +1,13 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.ads.controllers;
+
+public class e_2 {
+    public static void j(e_2 controller, String value) {
+    }
+    public static void k(e_2 controller) {
+    }
+    public static void v(e_2 controller, com.inmobi.ads.banner.a_2 banner) {
+    }
+    public static void q(e_2 controller, byte[] response) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.media;
+
+import java.lang.ref.WeakReference;
+
+public class o8_2 {
+    public static void b(WeakReference<?> reference) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ironSource ad SDK: plain, no ads.
+package com.ironsource.mediationsdk.ads.nativead;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public class LevelPlayNativeAd {
+    public static void e(LevelPlayNativeAd ad, IronSourceError error) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class N_2$b {
+    public static void f(N_2 value) {
+    }
+
+    public void c(N_2 value, n0_2 error) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads.internal;
+
+import com.vungle.ads.D_2;
+
+public class g_2 {
+    public static void a(D_2 value) {
+    }
+}

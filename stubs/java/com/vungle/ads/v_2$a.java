@@ -1,0 +1,7 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class v_2$a {
+    public void f(v_2 value) {
+    }
+}

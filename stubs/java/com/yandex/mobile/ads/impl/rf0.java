@@ -1,0 +1,11 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+import java.util.HashSet;
+
+public class rf0 {
+    public static void i(HashSet<ih0> listeners, ih0 listener) {
+    }
+    public static void b(HashSet<?> listeners, ih0 listener) {
+    }
+}

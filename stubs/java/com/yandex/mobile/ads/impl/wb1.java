@@ -1,0 +1,9 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class wb1 {
+    public static void g(l5_2 listener, wb1 value) {
+    }
+    public static void h(wb1 value, ng1 argument) {
+    }
+}

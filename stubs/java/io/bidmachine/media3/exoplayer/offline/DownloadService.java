@@ -1,0 +1,9 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine.media3.exoplayer.offline;
+
+public class DownloadService {
+    public static class c_2 {
+        public static void a(c_2 value) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine.media3.exoplayer.source;
+
+public class g_2 {
+    public static void a(g_2 value) {
+    }
+}

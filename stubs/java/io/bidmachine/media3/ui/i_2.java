@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine.media3.ui;
+
+public class i_2 {
+    public static void m(i_2 value) {
+    }
+}

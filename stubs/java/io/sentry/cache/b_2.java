@@ -1,0 +1,9 @@
+// Stand-in for the Sentry SDK: plain, writes nothing.
+package io.sentry.cache;
+
+import io.sentry.E1_2;
+
+public class b_2 {
+    public static void c(E1_2 options, Object value, String dirName, String fileName) {
+    }
+}
