@@ -1,6 +1,9 @@
 // Stand-in for the Sentry SDK: plain, writes nothing.
 package io.sentry;
 
+import java.io.IOException;
+import java.io.Writer;
+
 public class E1_2 {
     private final ILogger logger = new ILogger() {
     };
@@ -11,5 +14,25 @@ public class E1_2 {
 
     public String getCacheDirPath() {
         return null;
+    }
+
+    public String getCacheDirPathWithoutDsn() {
+        return null;
+    }
+
+    public boolean isEnableAppStartProfiling() {
+        return false;
+    }
+
+    public boolean isTracingEnabled() {
+        return false;
+    }
+
+    public Serializer getSerializer() {
+        return null;
+    }
+
+    public interface Serializer {
+        void f(Object value, Writer writer) throws IOException;
     }
 }
