@@ -105,7 +105,7 @@ public class SdkGlueTest {
         forward(DefaultAnalyticsCollector.class, () -> new ConsentDispatcher(0, bt, e).invoke(bl), () -> DefaultAnalyticsCollector.i(bt, e, bl));
         var owner = new y2_2();
         var view = new f5();
-        var src = new c3_2();
+        var src = new com.my.target.c3_2();
         var params = new m_2();
         forward(y2_2.class, () -> new ConsentDispatcher(2, owner, view).a(src, params), () -> y2_2.b(owner, view, src, params));
         var activity = mock(Activity.class);
