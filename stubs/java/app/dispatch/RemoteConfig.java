@@ -4,6 +4,7 @@ package app.dispatch;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONArray;
 
@@ -15,6 +16,8 @@ import app.abt.AbtException;
 
 public class RemoteConfig {
     public ConfigCache fetchedConfigsCache = new ConfigCache();
+    public ConfigCache activatedConfigsCache = new ConfigCache();
+    public Executor executor = Runnable::run;
     public AbTesting abTesting;
     public RolloutsHandler rolloutsHandler = new RolloutsHandler();
 
@@ -23,8 +26,12 @@ public class RemoteConfig {
     }
 
     public static class ConfigCache {
-        public Task cachedTask;
+        public Task cachedTask = Tasks.forResult(null);
         public Storage storage = new Storage();
+
+        public Task load() {
+            return cachedTask;
+        }
     }
 
     public static class Storage {

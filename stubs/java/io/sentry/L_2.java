@@ -15,4 +15,7 @@ public class L_2 {
 
     public void t(Object callback) {
     }
+
+    public void k(G0_2 eventState) {
+    }
 }

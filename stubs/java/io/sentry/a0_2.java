@@ -4,7 +4,7 @@ package io.sentry;
 import java.io.IOException;
 
 public class a0_2 {
-    public final Reader b = new Reader();
+    public Reader b = new Reader();
 
     public static class Reader {
         public String nextString() throws IOException {

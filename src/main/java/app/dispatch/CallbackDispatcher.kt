@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.mapping.Mapper
+import app.functions.Mapper
 
 import com.applovin.impl.fi
 import com.applovin.impl.vb
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor
 import com.google.android.exoplayer2.extractor.mp4.Track
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.SuccessContinuation
@@ -54,10 +54,10 @@ class CallbackDispatcher(
      * one; a target of the wrong type throws ClassCastException.
      */
     override fun apply(input: Any?): Any? = when (kind) {
-        3 -> (target as FragmentedMp4Extractor).modifyTrack(input as Track?)
+        3 -> FragmentedMp4Extractor::class.java.getDeclaredMethod("modifyTrack", Track::class.java).apply { isAccessible = true }.invoke(target as FragmentedMp4Extractor, input as Track?)
         else -> (target as io.bidmachine.media3.extractor.mp4.FragmentedMp4Extractor).modifyTrack(input as io.bidmachine.media3.extractor.mp4.Track?)
     }
-    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = BundledExtractorsAdapter(target as ExtractorsFactory)
     /**
      * kind 5 expects a SimpleBasePlayer.State target, kind 7 a C_2 target, and every other kind a
      * Metadata target.

@@ -23,7 +23,7 @@ import com.applovin.impl.tl
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.appodeal.ads.services.adjust.AdjustService
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
+import com.google.android.exoplayer2.extractor.SeekTimestampConverter
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.tasks.Continuation
@@ -51,7 +51,7 @@ class EventCallbackDispatcher(
     ObjectFunction,
     AppLovinSdk.SdkInitializationListener,
     OnAttributionChangedListener,
-    BinarySearchSeeker.SeekTimestampConverter,
+    SeekTimestampConverter,
     y4_2.d_2,
     s4_2.b_2,
     OnCompleteListener<Any?>,

@@ -38,7 +38,7 @@ import io.sentry.ILogger;
 import io.sentry.android.core.AppLifecycleIntegration;
 import io.sentry.android.core.TempSensorBreadcrumbsIntegration;
 import io.sentry.android.core.internal.util.o_2;
-import io.sentry.z1_2;
+import io.sentry.SentryLevel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -133,17 +133,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8: {
-                DrmSessionEventListener.EventDispatcher.b(
-                        (DrmSessionEventListener.EventDispatcher) this.target,
-                        (DrmSessionEventListener) this.argument
-                );
+                final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.target;
+                ((DrmSessionEventListener) this.argument).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 break;
             }
             case 9: {
-                VideoRendererEventListener.EventDispatcher.j(
-                        (VideoRendererEventListener.EventDispatcher) this.target,
-                        (String) this.argument
-                );
+                ((VideoRendererEventListener.EventDispatcher) this.target).decoderReleased((String) this.argument);
                 break;
             }
             case 10: {
@@ -241,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                     // case collector.l keeps its old value and the failure is logged at ERROR.
                     collector.l = Choreographer.getInstance();
                 } catch (final Throwable t) {
-                    ((ILogger) this.argument).a(z1_2.ERROR,
+                    ((ILogger) this.argument).log(SentryLevel.ERROR,
                             "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", t);
                 }
                 break;

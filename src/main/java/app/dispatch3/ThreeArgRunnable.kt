@@ -8,9 +8,9 @@ import android.content.Context
 import android.util.Log
 
 import app.appeventtasks.AppEventsTask
-import app.crashshield.CrashGuard
+import guard.CrashGuard
 import app.drm.LicenseResult
-import app.fbsdk.SdkCore
+import sdk.SdkContext as SdkCore
 import app.fbsdk.SdkException
 import app.fbsdk.SdkTask
 import app.fbsdk.UserSettings

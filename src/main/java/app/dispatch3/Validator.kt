@@ -7,7 +7,7 @@ import org.json.JSONObject
 import parsing.ParsingEnvironment
 import parsing.ParsingLogger
 
-import validation.ListValidator
+import parser.ListValidator
 import validation.ValueValidator
 
 class Validator(val type: Int) : ValueValidator, ListValidator {

@@ -1,8 +1,8 @@
 package app.dispatch4
 
-import Z9.d_2
+import kotlinx.coroutines.launch
 
-import ca.Z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.amazon.device.ads.DTBAdMRAIDBannerController
 import com.applovin.impl.sdk.j_2
@@ -22,8 +22,6 @@ import java.io.InputStream
 
 import m1.h_2
 
-import u8.D_2
-
 /**
  * Runnable that runs one of several tasks on [target], chosen by [kind].
  */
@@ -41,7 +39,7 @@ class InitTaskRunnable(val target: Any, val kind: Int) : Runnable {
             5 -> {
                 // Notifies every pending listener, then swaps the list for an empty one.
                 val adapter = target as com.appodeal.ads.adapters.applovin_max.c_2
-                val listeners: Z_2 = adapter.a
+                val listeners: MutableStateFlow<Any?> = adapter.a
                 var current: Any?
                 do {
                     val value = listeners.value
@@ -52,7 +50,7 @@ class InitTaskRunnable(val target: Any, val kind: Int) : Runnable {
                     while (iterator.hasNext()) {
                         (iterator.next() as com.appodeal.ads.adapters.applovin_max.c_2.a_2).onInitializationFinished()
                     }
-                } while (!listeners.a(current, D_2.b))
+                } while (!listeners.compareAndSet(current, emptyList<Any>()))
             }
             6 -> {
                 val task = target as q1.d_2
@@ -60,7 +58,7 @@ class InitTaskRunnable(val target: Any, val kind: Int) : Runnable {
                 Thread.currentThread().name = "ApdDebugNetwork"
                 val manager: I0_2 = com.appodeal.ads.i_2.f()
                 val adType: AdType = task.`this$0`.f
-                d_2.b(manager.a(), null, null, B0_2(manager, adType, null), 3)
+                manager.a().launch(block = B0_2(manager, adType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             7 -> gi.b.b(target as gi.b)
             8 -> com.my.tracker.obfuscated.a_2.a(target as com.my.tracker.obfuscated.a_2)

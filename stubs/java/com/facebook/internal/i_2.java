@@ -5,9 +5,36 @@ import com.facebook.appevents.l_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 
 public final class i_2 {
     public static Collection<l_2> f = new ArrayList<>();
+    public static final Map<String, h_2> d = new ConcurrentHashMap<>();
+    public static final AtomicReference<a_2> e = new AtomicReference<>();
+    public static final Pending a = new Pending();
+    public static boolean g;
+    public static String b = "AppSettings";
+
+    public enum a_2 {
+        SUCCESS, ERROR
+    }
+
+    public static class Pending {
+        public void g() {
+        }
+    }
+
+    public static h_2 e(String applicationId, JSONObject settings) {
+        return null;
+    }
+
+    public static JSONObject a() {
+        return new JSONObject();
+    }
 
     public static void d() {
     }

@@ -9,4 +9,11 @@ public final class t_2 {
     public static Collection<String> d(JSONArray names) {
         return null;
     }
+
+    public static boolean u(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    public static void x(String tag, Exception e) {
+    }
 }

@@ -13,4 +13,10 @@ public class SimpleBasePlayer {
 
     public static void D(Tracks tracks, Player.Listener listener) {
     }
+
+    public static void k(State state, Player.Listener listener) {
+    }
+
+    public static void J(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+    }
 }

@@ -2,8 +2,19 @@
 package org.bidon.sdk.adapter;
 
 import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.ads.rewarded.Reward;
 
 public class AdEvent {
+    public static class OnReward extends AdEvent {
+        public final Ad ad;
+        public final Reward reward;
+
+        public OnReward(Ad ad, Reward reward) {
+            this.ad = ad;
+            this.reward = reward;
+        }
+    }
+
     public static class PaidRevenue extends AdEvent {
         public PaidRevenue(Ad ad, Object adValue) {
         }

@@ -6,7 +6,13 @@ public final class ApsAsyncUtil {
         Object run();
     }
 
+    public interface ApsExecutionListener {
+    }
+
     public static Object e(Object runnable) {
         return null;
+    }
+
+    public static void c(ApsReturnRunnable runnable, ApsExecutionListener listener) {
     }
 }

@@ -8,6 +8,10 @@ public class b_2 {
         return null;
     }
 
+    public static Object X(b_2 ad, tl value) {
+        return null;
+    }
+
     public static Object D(b_2 ad, tl value) {
         return null;
     }

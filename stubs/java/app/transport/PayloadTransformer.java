@@ -1,0 +1,6 @@
+// Stand-in for Firebase (components, sessions, Crashlytics, Remote Config): plain, records nothing.
+package app.transport;
+
+public interface PayloadTransformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl.adview;
+
+public class a_2 {
+    public static Object q(a_2 view) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl.mediation;
+
+public class g_2 {
+    public static void a(g_2 adapter, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters, android.app.Activity activity) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl.sdk;
+
+public class j_2 {
+    public static void g(j_2 sdk) {
+    }
+
+    public static void p(j_2 sdk, String value) {
+    }
+
+    public static void n(j_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
+}

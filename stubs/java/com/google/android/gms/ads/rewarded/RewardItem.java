@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: plain, no ads.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    String getType();
+
+    int getAmount();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads.internal;
+
+public class g_2 {
+    public static void c(com.vungle.ads.D_2 ad, com.vungle.ads.n0_2 error) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class p_2 {
+    public p_2(android.content.Context context, String placementId, Object adSize) {
+    }
+
+    public void setAdListener(Object listener) {
+    }
+
+    public void load(String payload) {
+    }
+}

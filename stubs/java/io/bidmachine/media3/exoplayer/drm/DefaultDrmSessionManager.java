@@ -1,0 +1,9 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.exoplayer.drm;
+
+public class DefaultDrmSessionManager {
+    public static class f_2 {
+        public static void a(DefaultDrmSession session) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine.rendering.ad.view;
+
+public class AdView {
+    public static void v(AdView view, io.bidmachine.rendering.model.Error error) {
+    }
+}

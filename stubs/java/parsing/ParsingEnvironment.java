@@ -1,0 +1,6 @@
+// Stand-in for a vendor's JSON template parser (parsing environment): plain, an interface only.
+package parsing;
+
+public interface ParsingEnvironment {
+    ParsingLogger getLogger();
+}

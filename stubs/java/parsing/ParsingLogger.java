@@ -1,0 +1,5 @@
+// Stand-in for a vendor's JSON template parser (parsing environment): plain, an interface only.
+package parsing;
+
+public interface ParsingLogger {
+}
