@@ -5,7 +5,7 @@ import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
 
 public class d_2 {
-    public final Holder e = new Holder();
+    public Holder e = new Holder();
 
     public void emitEvent(AdEvent event) {
     }
