@@ -7,4 +7,6 @@ public class ActivityTracker {
     public static UUID getCurrentSessionId() {
         return null;
     }
+    public static void startTracking(String applicationId, android.app.Application application) {
+    }
 }

@@ -10,4 +10,9 @@ public class gc {
     }
     public static void p(AppLovinPostbackListener listener, String url) {
     }
+    public static void L(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad, com.applovin.adview.AppLovinAdView view) {
+    }
+
+    public static void m(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
+    }
 }

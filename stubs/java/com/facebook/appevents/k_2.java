@@ -7,4 +7,12 @@ import java.util.UUID;
 public class k_2 {
     public void e(String eventName, Double valueToSum, Bundle parameters, boolean isImplicit, UUID sessionId) {
     }
+    public static java.util.concurrent.Executor b() {
+        return null;
+    }
+
+    public static class a_2 {
+        public static void d() {
+        }
+    }
 }

@@ -4,4 +4,6 @@ package com.inmobi.media;
 public class n6_2 {
     public static void a(n6_2 value) {
     }
+    public static void b(n6_2 v) {
+    }
 }

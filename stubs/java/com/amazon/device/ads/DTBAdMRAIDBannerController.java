@@ -4,4 +4,6 @@ package com.amazon.device.ads;
 public class DTBAdMRAIDBannerController {
     public static void m(DTBAdMRAIDBannerController value) {
     }
+    public static void k(DTBAdMRAIDBannerController controller) {
+    }
 }

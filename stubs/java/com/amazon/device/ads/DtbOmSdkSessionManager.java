@@ -6,4 +6,6 @@ import android.content.Context;
 public class DtbOmSdkSessionManager {
     public static void f(Context context) {
     }
+    public static void i(DtbOmSdkSessionManager manager, android.webkit.WebView view) {
+    }
 }

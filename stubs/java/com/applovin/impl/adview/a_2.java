@@ -4,4 +4,7 @@ package com.applovin.impl.adview;
 public class a_2 {
     public static void m(a_2 value) {
     }
+    public static Object q(a_2 view) {
+        return null;
+    }
 }

@@ -6,4 +6,6 @@ import android.app.Activity;
 public class g_2 {
     public static void v(g_2 value, Activity activity) {
     }
+    public static void a(g_2 adapter, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters, android.app.Activity activity) {
+    }
 }

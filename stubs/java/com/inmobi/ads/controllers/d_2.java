@@ -4,4 +4,6 @@ package com.inmobi.ads.controllers;
 public class d_2 {
     public static void y(d_2 controller) {
     }
+    public static void C(d_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

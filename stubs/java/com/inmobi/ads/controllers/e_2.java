@@ -10,4 +10,9 @@ public class e_2 {
     }
     public static void q(e_2 controller, byte[] response) {
     }
+    public static void o(e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
+
+    public static void r(a_2 listener, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

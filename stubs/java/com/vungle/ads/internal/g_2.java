@@ -6,4 +6,6 @@ import com.vungle.ads.D_2;
 public class g_2 {
     public static void a(D_2 value) {
     }
+    public static void c(com.vungle.ads.D_2 ad, com.vungle.ads.n0_2 error) {
+    }
 }

@@ -2,6 +2,7 @@
 package org.bidon.sdk.adapter;
 
 import org.bidon.sdk.ads.Ad;
+import org.bidon.sdk.ads.rewarded.Reward;
 
 public class AdEvent {
     public static class Fill extends AdEvent {
@@ -11,6 +12,15 @@ public class AdEvent {
 
     public static class PaidRevenue extends AdEvent {
         public PaidRevenue(Ad ad, Object adValue) {
+        }
+    }
+    public static class OnReward extends AdEvent {
+        public final Ad ad;
+        public final Reward reward;
+
+        public OnReward(Ad ad, Reward reward) {
+            this.ad = ad;
+            this.reward = reward;
         }
     }
 }

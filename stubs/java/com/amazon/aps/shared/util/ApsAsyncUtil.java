@@ -18,4 +18,7 @@ public final class ApsAsyncUtil {
     public static Object e(Object runnable) {
         return null;
     }
+
+    public static void c(ApsReturnRunnable runnable, ApsExecutionListener listener) {
+    }
 }

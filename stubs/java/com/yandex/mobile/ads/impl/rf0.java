@@ -8,4 +8,6 @@ public class rf0 {
     }
     public static void b(HashSet<?> listeners, ih0 listener) {
     }
+    public static void c(java.util.HashSet listeners, ih0 event) {
+    }
 }

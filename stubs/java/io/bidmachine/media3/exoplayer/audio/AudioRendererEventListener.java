@@ -13,5 +13,7 @@ public interface AudioRendererEventListener {
 
         public static void b(EventDispatcher dispatcher, DecoderCounters counters) {
         }
-    }
+        public static void f(EventDispatcher dispatcher, String name) {
+        }
+}
 }

@@ -5,5 +5,7 @@ public interface DrmSessionEventListener {
     class EventDispatcher {
         public void drmKeysRemoved() {
         }
-    }
+        public static void e(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+}
 }

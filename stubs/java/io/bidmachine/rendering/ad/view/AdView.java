@@ -6,4 +6,6 @@ public class AdView {
     }
     public static void s(AdView view) {
     }
+    public static void v(AdView view, io.bidmachine.rendering.model.Error error) {
+    }
 }
