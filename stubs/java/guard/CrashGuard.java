@@ -16,6 +16,10 @@ public final class CrashGuard {
         return crashed.contains(o);
     }
 
+    public static void handle(Object o, Throwable t) {
+        crashed.add(o);
+    }
+
     public static void handleThrowable(Object o, Throwable t) {
         crashed.add(o);
     }

@@ -2,6 +2,9 @@
 package io.sentry;
 
 public class L_2 {
+    public void i(String screen) {
+    }
+
     public Object m() {
         return null;
     }

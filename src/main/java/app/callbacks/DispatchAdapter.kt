@@ -1,7 +1,6 @@
 package app.callbacks
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.video.VideoSize
@@ -43,10 +42,10 @@ class DispatchAdapter(
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
 ) : Continuation<Any?, Any?>,
-    ListenerSet.Event<Any?>,
+    ListenerSet.Event<Any>,
     qc0.a_2,
-    vk0.a_2<Any?>,
-    io.bidmachine.media3.common.util.ListenerSet.Event<Any?> {
+    vk0.a_2<Any>,
+    io.bidmachine.media3.common.util.ListenerSet.Event<Any> {
 
     override fun a(oc: oc0) {
         dk1.k(target as dk1, payload as dk1.a_2, oc)
@@ -117,19 +116,18 @@ class DispatchAdapter(
         return storedValue?.extractValue()
     }
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any) {
         // Kinds 2, 3, 5, 6, 7 and 8 have their own branches. Every other kind falls to the last
-        // branch, which requires a String payload.
+        // branch, which requires a String payload. The exoplayer2 collector's own lambdas are
+        // private: kinds 2 and 3 make the listener call they make.
         when (kind) {
-            2 -> DefaultAnalyticsCollector.i0(
+            2 -> (value as AnalyticsListener).onTrackSelectionParametersChanged(
                 target as AnalyticsListener.EventTime,
                 payload as TrackSelectionParameters,
-                value as AnalyticsListener,
             )
-            3 -> DefaultAnalyticsCollector.E(
+            3 -> (value as AnalyticsListener).onVideoSizeChanged(
                 target as AnalyticsListener.EventTime,
                 payload as VideoSize,
-                value as AnalyticsListener,
             )
             5 -> fv.y(
                 target as na_2.a_2,

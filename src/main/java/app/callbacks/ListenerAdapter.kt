@@ -34,9 +34,12 @@ import io.bidmachine.media3.extractor.FlacStreamMetadata
 import io.sentry.L_2
 import io.sentry.N0_2
 
-import result.ResultCallback
+import app.result.ResultCallback
 
 /**
+ * exoplayer2's VideoFrameReleaseHelper.DisplayHelper.Listener sits in a private interface and can't
+ * be implemented here; onDefaultDisplayChanged implements the media3 one and keeps both kinds.
+ *
  * Only invoke and onDefaultDisplayChanged read kind. Every other override ignores it and casts
  * target to the type that callback needs.
  */
@@ -47,7 +50,6 @@ class ListenerAdapter(
     CallbackHub.Listener,
     InitializationListener,
     AFf1aSDK,
-    VideoFrameReleaseHelper.DisplayHelper.Listener,
     com.my.target.v_2.a_2,
     o2_2.b_2,
     BinarySearchSeeker.SeekTimestampConverter,
@@ -80,7 +82,7 @@ class ListenerAdapter(
         val result = value as ActivityResult
         val activity = target as CameraActivity
         // Only RESULT_OK processes the capture. Cancel or any other code delivers an empty list.
-        if (result.b == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             activity.c.handleResult(activity, activity.b, `CameraActivity$b`(activity))
         } else {
             activity.v(ArrayList())
@@ -89,9 +91,9 @@ class ListenerAdapter(
 
     override fun onDefaultDisplayChanged(display: Display?) {
         // Kind 4 routes to the exoplayer2 helper and any other kind to the media3 helper, so the
-        // target type must match the kind.
+        // target type must match the kind. The exoplayer2 helper's own handler is private.
         when (kind) {
-            4 -> VideoFrameReleaseHelper.a(
+            4 -> VideoFrameReleaseHelper::class.java.getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display::class.java).apply { isAccessible = true }.invoke(
                 target as VideoFrameReleaseHelper,
                 display,
             )

@@ -4,7 +4,6 @@ import android.util.Log
 
 import com.facebook.internal.h_2
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.util.ListenerSet
@@ -52,12 +51,12 @@ class TaskListenerAdapter(
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
 ) : Continuation<Any?, Any?>,
-    ListenerSet.Event<Any?>,
+    ListenerSet.Event<Any>,
     com.my.target.l_2.b_2,
-    vk0.a_2<Any?>,
+    vk0.a_2<Any>,
     vk0.b_2<Any?>,
     uu0.a_2,
-    io.bidmachine.media3.common.util.ListenerSet.Event<Any?>,
+    io.bidmachine.media3.common.util.ListenerSet.Event<Any>,
     FeatureLoader.Callback {
 
     override fun a(view: q_2, info: m_2) {
@@ -107,18 +106,18 @@ class TaskListenerAdapter(
         }
     }
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any) {
         @Suppress("UNCHECKED_CAST")
+        // The exoplayer2 collector's own lambdas are private: kinds 1 and 2 make the listener call
+        // they make.
         when (kind) {
-            1 -> DefaultAnalyticsCollector.d0(
+            1 -> (value as AnalyticsListener).onCues(
                 target as AnalyticsListener.EventTime,
                 payload as CueGroup,
-                value as AnalyticsListener,
             )
-            2 -> DefaultAnalyticsCollector.h0(
+            2 -> (value as AnalyticsListener).onCues(
                 target as AnalyticsListener.EventTime,
                 payload as List<Cue>,
-                value as AnalyticsListener,
             )
             4 -> fv.k(
                 target as na_2.a_2,

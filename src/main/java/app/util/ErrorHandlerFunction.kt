@@ -3,9 +3,9 @@ package app.util
 import app.errors.ErrorHandler
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ErrorHandlerFunction(arity:Int, receiver:Any?, owner:Class<*>, name:String, signature:String, flags:Int):p_2(arity,receiver,owner,name,signature,flags),Function1<Throwable,Unit>{
+class ErrorHandlerFunction(arity:Int, receiver:Any?, owner:Class<*>, name:String, signature:String, flags:Int):FunctionReferenceImpl(arity,receiver,owner,name,signature,flags),Function1<Throwable,Any?>{
 	/**
 	 * Forwards each throwable to the bound receiver, which must be an ErrorHandler.
 	 */

@@ -4,14 +4,20 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Trace
 import android.view.View
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
 import androidx.core.widget.ContentLoadingProgressBar
+import androidx.customview.widget.ViewDragHelper
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.profileinstaller.ProfileInstaller
 import com.applovin.impl.mediation.o_2
 import com.appodeal.ads.adapters.iab.unified.VideoPlayerActivity
 import com.appodeal.ads.e2_2
 import com.appodeal.ads.modules.common.internal.LogConstants
 import com.appodeal.ads.utils.Log
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.inmobi.media.c0_2
 import com.inmobi.media.hd
@@ -19,12 +25,10 @@ import com.inmobi.media.o2_2
 import com.inmobi.media.w2_2
 import com.ironsource.i9_2
 import com.ironsource.ue
-import fonts.FontFileMapper
-import fonts.TypefaceFactory
+import io.sentry.SentryLevel
 import io.sentry.android.replay.u_2
 import io.sentry.android.replay.w_2
-import metadata.MetadataReader
-import profile.ProfileExecutor
+import java.lang.reflect.InvocationTargetException
 
 /**
  * Runs one of several deferred tasks, selected by [taskId], on [payload].
@@ -40,16 +44,20 @@ class DispatchRunnable(
         // payload as a Context.
         when (taskId) {
             0 -> {
-                val data = payload as SideSheetBehavior.c_2
+                // The behaviour's settle tracker and drag helper are private in material: they are
+                // reached through reflection.
+                val data = payload
+                val tracker = data.javaClass
                 // The flag is reset before either path below runs.
-                data.b = false
+                tracker.getDeclaredField("isContinueSettlingRunnablePosted").apply { isAccessible = true }.setBoolean(data, false)
 
-                val behavior = data.`this$0`
-                val k = behavior.k
-                if (k != null && k.g()) {
-                    data.a(data.a)
-                } else if (behavior.j == 2) {
-                    behavior.x(data.a)
+                val behavior = tracker.getDeclaredField("this$0").apply { isAccessible = true }.get(data) as SideSheetBehavior<*>
+                val k = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(behavior) as ViewDragHelper?
+                val targetState = tracker.getDeclaredField("targetState").apply { isAccessible = true }.getInt(data)
+                if (k != null && k.continueSettling(true)) {
+                    tracker.getDeclaredMethod("continueSettlingToState", Int::class.java).apply { isAccessible = true }.invoke(data, targetState)
+                } else if (behavior.state == 2) {
+                    SideSheetBehavior::class.java.getDeclaredMethod("setStateInternal", Int::class.java).apply { isAccessible = true }.invoke(behavior, targetState)
                 }
             }
 
@@ -83,18 +91,29 @@ class DispatchRunnable(
 
             8 -> {
                 // Loads the emoji font and its metadata, then reports the outcome to the loader callback.
-                val data = payload as androidx.emoji2.text.g_2.b_2
+                // The loader is package-private in emoji2: its lock, callback, context, font lookup and
+                // clean-up are reached through reflection.
+                val data = payload
+                val loader = data.javaClass
+                val lock = loader.getDeclaredField("mLock").apply { isAccessible = true }.get(data)!!
+                val callback = loader.getDeclaredField("mCallback").apply { isAccessible = true }
+                val context = loader.getDeclaredField("mContext").apply { isAccessible = true }.get(data) as Context
+                val cleanUp = loader.getDeclaredMethod("cleanUp").apply { isAccessible = true }
                 // Without a loader callback there is nobody to report to, so the load is skipped.
-                synchronized(data.d) {
-                    if (data.h == null) {
+                synchronized(lock) {
+                    if (callback.get(data) == null) {
                         return
                     }
                 }
                 try {
-                    val result = data.d()
-                    val resultCode = result.e
+                    val result = try {
+                        loader.getDeclaredMethod("retrieveFontInfo").apply { isAccessible = true }.invoke(data) as FontsContractCompat.FontInfo
+                    } catch (e: InvocationTargetException) {
+                        throw e.targetException
+                    }
+                    val resultCode = result.resultCode
                     if (resultCode == 2) {
-                        synchronized(data.d) {
+                        synchronized(lock) {
                         }
                     }
                     if (resultCode != 0) {
@@ -106,8 +125,8 @@ class DispatchRunnable(
                         // Both trace sections end in finally blocks, inner before outer, so the
                         // trace stays balanced even when a step throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = TypefaceFactory.impl.createFromFontInfo(data.a, arrayOf(result), 0)
-                        val buffer = FontFileMapper.mapFile(data.a, result.a)
+                        val typeface = TypefaceCompat.createFromFontInfo(context, null, arrayOf(result), 0)
+                        val buffer = TypefaceCompatUtil.mmap(context, null, result.uri)
 
                         // The typeface and the mapped buffer are both needed to build the
                         // metadata, and missing either counts as a failure.
@@ -117,7 +136,7 @@ class DispatchRunnable(
 
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            androidx.emoji2.text.h_2(typeface, MetadataReader.read(buffer))
+                            MetadataRepo.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }
@@ -126,22 +145,22 @@ class DispatchRunnable(
                     }
                     // The callback is read again under the lock because it may have been cleared
                     // while loading.
-                    synchronized(data.d) {
-                        val loaderCallback = data.h
+                    synchronized(lock) {
+                        val loaderCallback = callback.get(data) as EmojiCompat.MetadataRepoLoaderCallback?
                         if (loaderCallback != null) {
-                            loaderCallback.b(metadataRepo)
+                            loaderCallback.onLoaded(metadataRepo)
                         }
                     }
                     // This runs after the callback on both the success and the failure path.
-                    data.b()
+                    cleanUp.invoke(data)
                 } catch (t: Throwable) {
-                    synchronized(data.d) {
-                        val loaderCallback = data.h
+                    synchronized(lock) {
+                        val loaderCallback = callback.get(data) as EmojiCompat.MetadataRepoLoaderCallback?
                         if (loaderCallback != null) {
-                            loaderCallback.a(t)
+                            loaderCallback.onFailed(t)
                         }
                     }
-                    data.b()
+                    cleanUp.invoke(data)
                 }
             }
 
@@ -175,11 +194,13 @@ class DispatchRunnable(
             }
 
             14 -> {
-                DefaultAnalyticsCollector.j0(payload as DefaultAnalyticsCollector)
+                // The collector's release step is private.
+                DefaultAnalyticsCollector::class.java.getDeclaredMethod("releaseInternal").apply { isAccessible = true }.invoke(payload as DefaultAnalyticsCollector)
             }
 
             15 -> {
-                (payload as HlsSampleStreamWrapper.Callback).onPrepared()
+                // HlsSampleStreamWrapper is package-private in exoplayer-hls, so its public Callback is reached by name.
+                Class.forName("com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper\$Callback").getMethod("onPrepared").invoke(payload)
             }
 
             16 -> {
@@ -217,14 +238,14 @@ class DispatchRunnable(
                     // A paused recorder captures nothing. A fresh capture happens when n is set or
                     // there is no usable last bitmap. Otherwise the last frame is sent again.
                     if (!screenshotRecorder.o.get()) {
-                        screenshotRecorder.c.logger.d(
-                            io.sentry.z1_2.DEBUG,
+                        screenshotRecorder.c.logger.log(
+                            SentryLevel.DEBUG,
                             "ScreenshotRecorder is paused, not capturing screenshot")
                     } else if (screenshotRecorder.n.get() || (screenshotRecorder.p == null || screenshotRecorder.p!!.isRecycled)) {
                         val weakRef = screenshotRecorder.h
                         val root = weakRef?.get() as View?
                         if (!(root != null && root.width > 0 && root.height > 0 && root.isShown)) {
-                            screenshotRecorder.c.logger.d(io.sentry.z1_2.DEBUG, "Root view is invalid, not capturing screenshot")
+                            screenshotRecorder.c.logger.log(SentryLevel.DEBUG, "Root view is invalid, not capturing screenshot")
                         } else {
                             val window = w_2.a(root)
                             if (window != null) {
@@ -235,12 +256,12 @@ class DispatchRunnable(
                                 val captureTask = o_2(screenshotRecorder, window, screenshot, root, 5)
                                 screenshotRecorder.d.a.post(captureTask)
                             } else {
-                                screenshotRecorder.c.logger.d(io.sentry.z1_2.DEBUG, "Window is invalid, not capturing screenshot")
+                                screenshotRecorder.c.logger.log(SentryLevel.DEBUG, "Window is invalid, not capturing screenshot")
                             }
                         }
                     } else {
-                        screenshotRecorder.c.logger.d(
-                            io.sentry.z1_2.DEBUG,
+                        screenshotRecorder.c.logger.log(
+                            SentryLevel.DEBUG,
                             "Content hasn't changed, repeating last known frame")
                         val pBitmap = screenshotRecorder.p
                         if (pBitmap != null) {
@@ -255,11 +276,9 @@ class DispatchRunnable(
                 }
             }
 
-            else -> androidx.profileinstaller.c_2.b(
+            // The profile is written on the calling thread, without diagnostics and not forced.
+            else -> ProfileInstaller.writeProfile(
                 payload as Context,
-                ProfileExecutor(),
-                androidx.profileinstaller.c_2.a,
-                false,
             )
         }
     }

@@ -2,6 +2,9 @@
 package com.appsflyer.internal;
 
 public class AFb1rSDK {
+    public static void d(AFb1rSDK sdk, AFg1zSDK result) {
+    }
+
     public static void c(AFb1rSDK sdk, boolean value) {
     }
 }

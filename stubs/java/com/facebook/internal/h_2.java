@@ -4,5 +4,6 @@ package com.facebook.internal;
 import org.json.JSONArray;
 
 public class h_2 {
+    public boolean g;
     public JSONArray p;
 }

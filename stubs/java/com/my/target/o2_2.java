@@ -2,6 +2,9 @@
 package com.my.target;
 
 public class o2_2 {
+    public static void b(o2_2 target) {
+    }
+
     public static void a(o2_2 target, boolean value) {
     }
 

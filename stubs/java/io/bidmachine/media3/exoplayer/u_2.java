@@ -6,6 +6,9 @@ import io.bidmachine.media3.common.DeviceInfo;
 import io.bidmachine.media3.common.Player;
 
 public class u_2 {
+    public static void c(C_2 playbackInfo, Player.Listener listener) {
+    }
+
     public static void z(C_2 playbackInfo, Player.Listener listener) {
     }
 

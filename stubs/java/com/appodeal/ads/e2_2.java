@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal ad SDK: plain, no ads.
+package com.appodeal.ads;
+
+public class e2_2 {
+    public NativeCallbacks a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.ads;
+
+public class InMobiAudio {
+    public static void a(InMobiAudio audio) {
+    }
+}

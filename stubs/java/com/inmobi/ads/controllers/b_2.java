@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.ads.controllers;
+
+public class b_2 {
+    public static void a(b_2 controller) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class dk1 {
+    public static void k(dk1 target, a_2 listener, oc0 value) {
+    }
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK: plain, starts nothing.
+package features
+
+object FeatureLauncher {
+    var started = false
+}
