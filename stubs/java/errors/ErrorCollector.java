@@ -2,4 +2,7 @@
 package errors;
 
 public class ErrorCollector {
+
+    public void add(Throwable error) {
+    }
 }

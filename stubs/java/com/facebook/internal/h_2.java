@@ -4,6 +4,7 @@ package com.facebook.internal;
 import org.json.JSONArray;
 
 public class h_2 {
+    public boolean g;
     public JSONArray p;
     public String i;
 }

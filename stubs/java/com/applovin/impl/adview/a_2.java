@@ -7,4 +7,7 @@ public class a_2 {
     public static Object q(a_2 view) {
         return null;
     }
+
+    public static void p(a_2 target) {
+    }
 }

@@ -6,4 +6,11 @@ public class Log {
     }
     public static void debug(String tag, String event, String message) {
     }
+
+    public enum LogLevel {
+        verbose
+    }
+
+    public static void log(String key, String event, LogLevel level) {
+    }
 }

@@ -4,4 +4,7 @@ package io.bidmachine.media3.ui;
 public class i_2 {
     public static void m(i_2 value) {
     }
+
+    public static void b(i_2 target) {
+    }
 }

@@ -4,4 +4,7 @@ package io.sentry.android.core;
 public class AppLifecycleIntegration {
     public void a() {
     }
+
+    public void b() {
+    }
 }

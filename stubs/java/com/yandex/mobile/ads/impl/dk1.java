@@ -7,4 +7,7 @@ public class dk1 {
 
     public static class a_2 {
     }
+
+    public static void k(dk1 target, a_2 listener, oc0 value) {
+    }
 }

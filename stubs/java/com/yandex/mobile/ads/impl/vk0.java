@@ -5,4 +5,8 @@ public class vk0 {
     public interface a_2<T> {
         void invoke(T listener);
     }
+
+    public interface b_2<T> {
+        void a(T value, b60 event);
+    }
 }
