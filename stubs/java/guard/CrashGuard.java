@@ -19,4 +19,12 @@ public final class CrashGuard {
     public static void handleThrowable(Object o, Throwable t) {
         crashed.add(o);
     }
+
+    public static boolean isBlocked(Object o) {
+        return crashed.contains(o);
+    }
+
+    public static void report(Object o, Throwable t) {
+        crashed.add(o);
+    }
 }

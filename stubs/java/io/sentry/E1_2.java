@@ -12,4 +12,16 @@ public class E1_2 {
     public String getCacheDirPath() {
         return null;
     }
+
+    public String getDsn() {
+        return null;
+    }
+
+    public String getRelease() {
+        return null;
+    }
+
+    public String getEnvironment() {
+        return null;
+    }
 }

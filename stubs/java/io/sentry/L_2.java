@@ -15,4 +15,16 @@ public class L_2 {
 
     public void t(Object callback) {
     }
+
+    public G0_2 p() {
+        return null;
+    }
+
+    public io.sentry.protocol.B_2 getUser() {
+        return null;
+    }
+
+    public io.sentry.protocol.r_2 h() {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import com.facebook.internal.t_2
 import guard.CrashGuard
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONObject
-import sdk.SdkConfig
+import sdk.SdkContext as SdkConfig
 
 /**
  * Holds the restrictive-parameter rules for app events, read from the fetched app settings.

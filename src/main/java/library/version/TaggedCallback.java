@@ -7,7 +7,6 @@ import com.applovin.impl.tl;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.w_2;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -38,12 +37,13 @@ import mapping.ValueMapper;
 import transport.DefaultEventTarget;
 import transport.EventTarget;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 /**
  * Callback shared by several interfaces; {@code kind} selects the listener event dispatched in {@link #invoke}.
  */
-public final class TaggedCallback implements InstanceFactory, GuardedWork, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory,
+public final class TaggedCallback implements InstanceFactory, GuardedWork, ListenerSet.Event,
         ValueMapper.MapFunction, io.bidmachine.media3.common.util.ListenerSet.Event, N0_2, M0_2.a_2 {
     /**
      * Only invoke reads kind. The other methods use only first and second, whose types depend on
@@ -97,9 +97,12 @@ public final class TaggedCallback implements InstanceFactory, GuardedWork, Liste
         return AppLovinAdImpl.b((String) this.first, (String) this.second, (tl) obj);
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public List create(int rendererIndex, TrackGroup trackGroup, int[] supports) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, rendererIndex, trackGroup, supports);
+    // The video track-info factory of DefaultTrackSelector: ExoPlayer keeps TrackInfo.Factory and this lambda private,
+    // so it is no supertype here and the lambda is called through reflection.
+    public List create(int rendererIndex, TrackGroup trackGroup, int[] supports) throws ReflectiveOperationException {
+        Method video = DefaultTrackSelector.class.getDeclaredMethod("lambda$selectVideoTrack$2", DefaultTrackSelector.Parameters.class, int[].class, int.class, TrackGroup.class, int[].class);
+        video.setAccessible(true);
+        return (List) video.invoke(null, (DefaultTrackSelector.Parameters) this.first, (int[]) this.second, rendererIndex, trackGroup, supports);
     }
 
     @Override // components.InstanceFactory
@@ -127,17 +130,17 @@ public final class TaggedCallback implements InstanceFactory, GuardedWork, Liste
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
-        // first is the event time, second the payload and obj the listener. The static collector
-        // method is chosen by kind.
+        // first is the event time, second the payload and obj the listener. The listener method
+        // (ExoPlayer's collector lambdas are private) or the static collector method is chosen by kind.
         switch (this.kind) {
             case 2:
-                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second);
                 break;
             case 3:
-                DefaultAnalyticsCollector.C((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second);
                 break;
             case 4:
-                DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoDisabled((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second);
                 break;
             case 7:
                 io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.m((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.first,

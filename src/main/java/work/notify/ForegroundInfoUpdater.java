@@ -1,15 +1,14 @@
 package work.notify;
 
-import records.WorkRecord;
-import records.WorkRecordDao;
-import records.WorkRecordDaoImpl;
-
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.foreground.a_2;
 
 /**
  * Looks up the record for workSpecId. It stores the record with the tracker only when the record
- * exists and needsTracking() is true.
+ * exists and hasConstraints() is true.
  */
 public final class ForegroundInfoUpdater implements Runnable {
     public final a_2 tracker;
@@ -24,11 +23,11 @@ public final class ForegroundInfoUpdater implements Runnable {
 
     @Override
     public final void run() {
-        WorkRecordDao dao = this.database.n();
+        WorkSpecDao dao = this.database.workSpecDao();
         String id = this.workSpecId;
-        // The cast requires the database's DAO to be a WorkRecordDaoImpl.
-        WorkRecord record = ((WorkRecordDaoImpl) dao).getRecord(id);
-        if (record != null && record.needsTracking()) {
+        // The cast requires the database's DAO to be a WorkSpecDao_Impl.
+        WorkSpec record = ((WorkSpecDao_Impl) dao).getWorkSpec(id);
+        if (record != null && record.hasConstraints()) {
             a_2 tracker = this.tracker;
             // Both collection updates and the call on k happen under tracker.f. Other users of
             // that lock see all three or none.

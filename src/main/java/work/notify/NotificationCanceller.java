@@ -17,6 +17,6 @@ public final class NotificationCanceller implements Runnable {
     @Override
     public final void run() {
         // Only the id is kept, so a notification re-posted under the same id is cancelled as well.
-        this.service.g.cancel(this.notificationId);
+        this.service.cancelNotification(this.notificationId);
     }
 }

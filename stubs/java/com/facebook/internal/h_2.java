@@ -5,4 +5,5 @@ import org.json.JSONArray;
 
 public class h_2 {
     public JSONArray p;
+    public String l;
 }

@@ -2,11 +2,17 @@
 package com.facebook.internal;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.Collection;
+import java.util.Map;
 
 public final class t_2 {
     public static Collection<String> d(JSONArray names) {
+        return null;
+    }
+
+    public static Map<String, String> g(JSONObject object) {
         return null;
     }
 }

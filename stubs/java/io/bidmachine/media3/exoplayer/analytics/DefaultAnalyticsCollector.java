@@ -2,11 +2,22 @@
 package io.bidmachine.media3.exoplayer.analytics;
 
 import io.bidmachine.media3.common.PlaybackException;
+import io.bidmachine.media3.exoplayer.DecoderCounters;
+import io.bidmachine.media3.exoplayer.source.MediaLoadData;
 
 public class DefaultAnalyticsCollector {
     public static void a0(AnalyticsListener.EventTime eventTime, AnalyticsListener listener) {
     }
 
     public static void i(AnalyticsListener.EventTime eventTime, PlaybackException error, AnalyticsListener listener) {
+    }
+
+    public static void m(AnalyticsListener.EventTime eventTime, MediaLoadData data, AnalyticsListener listener) {
+    }
+
+    public static void b(AnalyticsListener.EventTime eventTime, DecoderCounters counters, AnalyticsListener listener) {
+    }
+
+    public static void O(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
     }
 }

@@ -1,0 +1,5 @@
+package app.dependencies;
+
+/** The first app module of a DependencyService. */
+public class PrimaryModule {
+}

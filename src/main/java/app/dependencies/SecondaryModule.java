@@ -1,0 +1,5 @@
+package app.dependencies;
+
+/** The second app module of a DependencyService. */
+public class SecondaryModule {
+}

@@ -1,0 +1,5 @@
+package app.dependencies;
+
+/** The third app module of a DependencyService. */
+public class TertiaryModule {
+}

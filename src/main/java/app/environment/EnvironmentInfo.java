@@ -1,0 +1,5 @@
+package app.environment;
+
+/** What the app services know of the device and build. */
+public class EnvironmentInfo {
+}

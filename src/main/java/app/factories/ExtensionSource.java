@@ -1,0 +1,5 @@
+package app.factories;
+
+/** What a ContainerExtension extends a container with. */
+public class ExtensionSource {
+}

@@ -1,0 +1,5 @@
+package app.factories;
+
+/** The media that a ProjectExporter reads. */
+public class MediaRepository {
+}

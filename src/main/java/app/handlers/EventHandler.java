@@ -1,0 +1,5 @@
+package app.handlers;
+
+/** Handles one kind of app event. */
+public class EventHandler {
+}

@@ -1,0 +1,5 @@
+package app.services;
+
+/** The configuration of the app services. */
+public class ServiceConfig {
+}

@@ -1,0 +1,5 @@
+package app.services;
+
+/** The storage of the app services. */
+public class ServiceStorage {
+}

@@ -1,0 +1,5 @@
+package app.visitors;
+
+/** Turns template JSON into layout-template items. */
+public class JsonToDivVisitor {
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/** The codec settings of an export. */
+public class CodecSettings {
+}

@@ -1,0 +1,4 @@
+package coroutines
+
+/** A coroutine that waits on a channel. */
+interface ChannelWaiter

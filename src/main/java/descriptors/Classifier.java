@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A declared class or type. */
+public interface Classifier {
+}

@@ -1,0 +1,17 @@
+package filter;
+
+import transport.EventTarget;
+
+/** Uploads the events kept in its store. */
+public class FilterOptions {
+    /** Where the events wait, per target. */
+    public interface Store {
+        Object fetch(EventTarget target);
+    }
+
+    public final Store store;
+
+    public FilterOptions(Store store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** A layout setting of a ThemeSource. */
+public class LayoutConfig {
+}

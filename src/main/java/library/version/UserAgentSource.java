@@ -1,0 +1,6 @@
+package library.version;
+
+/** Gives the user-agent text. */
+public interface UserAgentSource {
+    String getUserAgent();
+}

@@ -1,0 +1,8 @@
+package library.version;
+
+/** A library name with its version. */
+public abstract class VersionInfo {
+    public abstract String getLibraryName();
+
+    public abstract String getVersion();
+}

@@ -1,0 +1,5 @@
+package project;
+
+/** How a project is exported. */
+public class ExportConfig {
+}

@@ -1,0 +1,5 @@
+package project;
+
+/** The settings of a project. */
+public class ProjectSettings {
+}

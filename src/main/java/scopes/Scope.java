@@ -1,0 +1,5 @@
+package scopes;
+
+/** The declarations of a package. */
+public interface Scope {
+}

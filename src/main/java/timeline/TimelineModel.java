@@ -1,0 +1,5 @@
+package timeline;
+
+/** The timeline of a ThemeSource. */
+public class TimelineModel {
+}

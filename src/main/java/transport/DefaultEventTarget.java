@@ -1,0 +1,5 @@
+package transport;
+
+/** The event target used when none other is named. */
+public final class DefaultEventTarget extends EventTarget {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Where an event goes. */
+public abstract class EventTarget {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.sdk;
+
+public final class InMobiSdk {
+    public static void b() {
+    }
+}
