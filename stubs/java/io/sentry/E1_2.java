@@ -35,4 +35,16 @@ public class E1_2 {
     public interface Serializer {
         void f(Object value, Writer writer) throws IOException;
     }
+
+    public String getDsn() {
+        return null;
+    }
+
+    public String getRelease() {
+        return null;
+    }
+
+    public String getEnvironment() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package io.sentry;
 
 public class G0_2 {
+
+    public Object a;
+
+    public d_2 e;
 }

@@ -7,4 +7,6 @@ public class h_2 {
     public boolean g;
     public JSONArray p;
     public String i;
+
+    public String l;
 }

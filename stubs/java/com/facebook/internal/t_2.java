@@ -2,8 +2,9 @@
 package com.facebook.internal;
 
 import org.json.JSONArray;
-
 import java.util.Collection;
+import org.json.JSONObject;
+import java.util.Map;
 
 public final class t_2 {
     public static Collection<String> d(JSONArray names) {
@@ -15,5 +16,9 @@ public final class t_2 {
     }
 
     public static void x(String tag, Exception e) {
+    }
+
+    public static Map<String, String> g(JSONObject object) {
+        return null;
     }
 }

@@ -34,4 +34,13 @@ public class DefaultAnalyticsCollector {
 
     public static void a(AnalyticsListener.EventTime eventTime, MediaLoadData data, AnalyticsListener listener) {
     }
+
+    public static void m(AnalyticsListener.EventTime eventTime, MediaLoadData data, AnalyticsListener listener) {
+    }
+
+    public static void b(AnalyticsListener.EventTime eventTime, DecoderCounters counters, AnalyticsListener listener) {
+    }
+
+    public static void O(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
+    }
 }
