@@ -58,7 +58,7 @@ class SingleTaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
             11 -> AFb1rSDK.e(target as AFd1fSDK?)
             12 -> AFj1vSDK.b(target as AFj1vSDK?)
             13 -> (target as com.facebook.internal.g_2.a_2).onCompleted()
-            14 -> (target as TextInputLayout).f.requestLayout()
+            14 -> (target as TextInputLayout).editText!!.requestLayout()
             15 -> gb.b(target as fe?)
             16 -> MyTargetContentProvider.a(target as MyTargetContentProvider?)
             17 -> com.my.tracker.obfuscated.c_2.b(target as com.my.tracker.obfuscated.c_2?)

@@ -45,12 +45,12 @@ class SingleTaskRunnable2(val target: Any, val taskId: Int) : Runnable {
             renderer.b = WeakReference(null)
             renderer.k.clear()
         }
-        9 -> SsMediaSource.a(target as SsMediaSource)
+        9 -> SsMediaSource::class.java.getDeclaredMethod("startLoadingManifest").apply { isAccessible = true }.invoke(target as SsMediaSource)
         10 -> {
             (target as View).requestFocus()
             // The cast on the line above smart-casts target to View here, so removing that cast
             // breaks this call.
-            target.post(com.google.android.material.internal.n_2(target))
+            target.post { com.google.android.material.internal.ViewUtils.showKeyboard(target) }
         }
         11 -> h0_2.a(target as h0_2)
         12 -> w_2.c(target as w_2)

@@ -70,7 +70,7 @@ class SwitchActionRunnable(
             13 -> ImageViewUtils.b(target as ImageView, argument as Bitmap)
             14 -> u9_2.G(target as u9_2, argument as String)
             15 -> AFi1cSDK.e(target as AFi1cSDK, argument as Runnable)
-            16 -> AudioRendererEventListener.EventDispatcher.b(target as AudioRendererEventListener.EventDispatcher, argument as Exception)
+            16 -> (target as AudioRendererEventListener.EventDispatcher).audioSinkError(argument as Exception)
             17 -> com.monetization.ads.exo.drm.f_2.a_2.f(target as com.monetization.ads.exo.drm.f_2.a_2, argument as com.monetization.ads.exo.drm.f_2)
             18 -> ShowOperationState.b(target as ShowOperationState, argument as String)
             19 -> v_2.a.b(target as v_2, argument as n0_2)
@@ -85,14 +85,14 @@ class SwitchActionRunnable(
                 // Once CrashGuard has recorded a crash for FocusedViewObserver, this case does
                 // nothing. A throw inside is recorded, not propagated. The casts above sit outside
                 // the try, so a wrong type still throws.
-                if (!CrashGuard.isCrashing(FocusedViewObserver::class.java)) {
+                if (!CrashGuard.isDisabled(FocusedViewObserver::class.java)) {
                     try {
                         // Views other than EditText are ignored without error.
                         if (view is EditText) {
                             context.processView(view)
                         }
                     } catch (t: Throwable) {
-                        CrashGuard.onCrash(FocusedViewObserver::class.java, t)
+                        CrashGuard.handleThrowable(FocusedViewObserver::class.java, t)
                     }
                 }
             }

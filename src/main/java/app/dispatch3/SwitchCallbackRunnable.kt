@@ -1,7 +1,7 @@
 package app.dispatch3
 
-import activity.BackDispatcher
-import activity.BackInvokerActivity
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
 
 import android.app.Activity
 import android.content.Context
@@ -93,7 +93,7 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
                 ((target as r0_2.a_2) as H0_2).a.a(argument as LoadingError)
             }
             12 -> AFi1cSDK.c(target as AFi1cSDK, argument as Runnable)
-            13 -> AudioRendererEventListener.EventDispatcher.e(target as AudioRendererEventListener.EventDispatcher, argument as DecoderCounters)
+            13 -> (target as AudioRendererEventListener.EventDispatcher).enabled(argument as DecoderCounters)
             14 -> com.monetization.ads.exo.drm.f_2.a_2.a(target as com.monetization.ads.exo.drm.f_2.a_2, argument as com.monetization.ads.exo.drm.f_2)
             // Here argument is the ja_2 and target is the Context, which is how the two-argument
             // constructor stores them.
@@ -101,7 +101,7 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
             16 -> m6_2.a(target as m6_2, argument as ProgressBar)
             17 -> com.my.tracker.obfuscated.b_2.d(target as com.my.tracker.obfuscated.b_2, argument as Intent)
             18 -> com.my.tracker.obfuscated.h_2.b(target as MyTracker.AttributionListener, argument as MyTrackerAttribution)
-            19 -> (target as BackInvokerActivity).addObserverForBackInvoker(argument as BackDispatcher)
+            19 -> ComponentActivity::class.java.getDeclaredMethod("addObserverForBackInvoker", OnBackPressedDispatcher::class.java).apply { isAccessible = true }.invoke(target as ComponentActivity, argument as OnBackPressedDispatcher)
             20 -> AdsMediaSource.b_2.a(target as AdsMediaSource.b_2, argument as MediaSource.MediaPeriodId)
             21 -> VideoRendererEventListener.EventDispatcher.f(target as VideoRendererEventListener.EventDispatcher, argument as Exception)
             22 -> (target as F_2).B((argument as E1_2).getFlushTimeoutMillis())
@@ -125,11 +125,11 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
                 val parameters = argument as Bundle
                 // Skipped entirely once CrashGuard has recorded a crash for EventLogHelper. A
                 // throw from logging is recorded, not propagated.
-                if (!CrashGuard.isCrashing(EventLogHelper::class.java)) {
+                if (!CrashGuard.isDisabled(EventLogHelper::class.java)) {
                     try {
                         com.facebook.appevents.k_2(SdkEnvironment.applicationContext(), null).d(parameters, eventName)
                     } catch (t: Throwable) {
-                        CrashGuard.onCrash(EventLogHelper::class.java, t)
+                        CrashGuard.handleThrowable(EventLogHelper::class.java, t)
                     }
                 }
             }

@@ -52,7 +52,7 @@ import java.util.Random
 
 import org.bidon.sdk.ads.banner.BannerManager
 
-import strictmode.PolicyViolation
+import androidx.fragment.app.strictmode.Violation
 
 import threading.ThreadConfig
 
@@ -85,7 +85,7 @@ class SwitchTaskRunnable(
             // Here argument is the Uri and is passed first, and target is the ImageView.
             5 -> ImageViewUtils.c(argument as Uri, target as ImageView)
             6 -> AFi1cSDK.f(target as AFi1cSDK, argument as Runnable)
-            7 -> VideoRendererEventListener.EventDispatcher.f(target as VideoRendererEventListener.EventDispatcher, argument as VideoSize)
+            7 -> (target as VideoRendererEventListener.EventDispatcher).videoSizeChanged(argument as VideoSize)
             8 -> th.c(target as th, argument as TestSuiteActivity)
             9 -> ShowOperationState.d(target as ShowOperationState, argument as UnityAds.UnityAdsShowCompletionState)
             10 -> com.vungle.ads.p_2.c(target as com.vungle.ads.p_2, argument as n0_2)
@@ -97,7 +97,7 @@ class SwitchTaskRunnable(
             15 -> sx0.b(target as sx0, argument as View)
             16 -> uj.e(target as uj, argument as r5_2)
             17 -> {
-                val violation = argument as PolicyViolation
+                val violation = argument as Violation
                 val msg = target as String?
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $msg", violation)
                 throw violation
@@ -111,11 +111,11 @@ class SwitchTaskRunnable(
             else -> {
                 val pii = target as ProfileInstallerInitializer
                 val context = argument as Context
-                // From API 28 the handler comes from ProfileInstallerInitializer.b_2.a, and older
+                // From API 28 the handler comes from Handler.createAsync, and older
                 // versions use a plain Handler. Both are bound to the main looper, so the post
                 // runs on the main thread.
                 val mainHandlerAsync = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }

@@ -40,16 +40,16 @@ class SwitchTaskRunnable2(
                 val appEvents = argument as com.facebook.appevents.s_2
                 // When the guard reports the class as crashing, the call is skipped. Any throwable
                 // from the call is handed to the guard rather than thrown from run().
-                if (!crashshield.CrashGuard.isObjectCrashing(com.facebook.appevents.g_2::class.java)) try {
+                if (!guard.CrashGuard.isObjectCrashing(com.facebook.appevents.g_2::class.java)) try {
                     com.facebook.appevents.h_2.a(accessTokenAppId, appEvents)
                 } catch (t: Throwable) {
-                    crashshield.CrashGuard.handleThrowable(com.facebook.appevents.g_2::class.java, t)
+                    guard.CrashGuard.handleThrowable(com.facebook.appevents.g_2::class.java, t)
                 }
             }
             7 -> {
                 val key = target as String
                 val value = argument as String
-                if (!crashshield.CrashGuard.isObjectCrashing(com.facebook.appevents.t_2::class.java)) try {
+                if (!guard.CrashGuard.isObjectCrashing(com.facebook.appevents.t_2::class.java)) try {
                     // The store is initialised when the flag is unset, before the write below
                     // reads c.
                     if (!com.facebook.appevents.t_2.d.get()) com.facebook.appevents.t_2.a.b()
@@ -57,7 +57,7 @@ class SwitchTaskRunnable2(
                     // storage.
                     com.facebook.appevents.t_2.c.edit().putString(key, value).apply()
                 } catch (t: Throwable) {
-                    crashshield.CrashGuard.handleThrowable(com.facebook.appevents.t_2::class.java, t)
+                    guard.CrashGuard.handleThrowable(com.facebook.appevents.t_2::class.java, t)
                 }
             }
             8 -> com.unity3d.services.ads.gmascar.managers.BiddingBaseManager.b(target as com.unity3d.services.ads.gmascar.managers.BiddingBaseManager, argument as String)

@@ -1,6 +1,7 @@
 package app.dispatch3
 
 import android.os.Handler
+import android.widget.AutoCompleteTextView
 
 import com.amazon.device.ads.DTBAdMRAIDBannerController
 import com.amazon.device.ads.DTBAdMRAIDInterstitialController
@@ -16,7 +17,7 @@ import com.inmobi.media.w7_2
 import com.unity3d.services.banners.view.ScarBannerContainer
 import com.vungle.ads.`p_2$b`
 
-import crashguard.CrashGuard
+import guard.CrashGuard
 
 import deferred.DeferredAction
 
@@ -59,12 +60,12 @@ class TaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
             }
             9 -> AFd1bSDK.b(target as AFd1bSDK?)
             10 -> {
-                val dropdownHelper = target as com.google.android.material.textfield.m_2
-                // Read once so that t and m get the same value even if the popup state changes
-                // between the two uses.
-                val popupShowing = dropdownHelper.h.isPopupShowing()
-                dropdownHelper.t(popupShowing)
-                dropdownHelper.m = popupShowing
+                val dropdownHelper = Class.forName("com.google.android.material.textfield.DropdownMenuEndIconDelegate").cast(target)
+                // Read once so that setEndIconChecked and dropdownPopupDirty get the same value even if
+                // the popup state changes between the two uses.
+                val popupShowing = (dropdownHelper.javaClass.getDeclaredField("autoCompleteTextView").apply { isAccessible = true }.get(dropdownHelper) as AutoCompleteTextView).isPopupShowing()
+                dropdownHelper.javaClass.getDeclaredMethod("setEndIconChecked", Boolean::class.java).apply { isAccessible = true }.invoke(dropdownHelper, popupShowing)
+                dropdownHelper.javaClass.getDeclaredField("dropdownPopupDirty").apply { isAccessible = true }.setBoolean(dropdownHelper, popupShowing)
             }
             11 -> ScarBannerContainer.a(target as ScarBannerContainer?)
             12 -> `p_2$b`.b(target as com.vungle.ads.p_2?)

@@ -7,4 +7,7 @@ public class j2_2 {
     public interface c_2 {
         void a(View view);
     }
+
+    public static void j(j2_2 target, View view) {
+    }
 }

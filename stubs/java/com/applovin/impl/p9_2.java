@@ -6,4 +6,7 @@ import android.view.View;
 public class p9_2 {
     public static void g(p9_2 target, View view) {
     }
+
+    public static void j(com.applovin.impl.adview.g_2 target, Runnable runnable) {
+    }
 }

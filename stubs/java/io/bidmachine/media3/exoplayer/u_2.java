@@ -22,4 +22,7 @@ public class u_2 {
 
     public static void m(AudioAttributes audioAttributes, Player.Listener listener) {
     }
+
+    public static void a(u_2 player, ExoPlayerImplInternal.PlaybackInfoUpdate update) {
+    }
 }

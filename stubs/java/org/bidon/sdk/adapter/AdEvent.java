@@ -8,4 +8,9 @@ public class AdEvent {
         public PaidRevenue(Ad ad, Object adValue) {
         }
     }
+
+    public static class Fill extends AdEvent {
+        public Fill(Ad ad) {
+        }
+    }
 }

@@ -4,4 +4,7 @@ package io.bidmachine.media3.exoplayer.analytics;
 public class DefaultAnalyticsCollector {
     public static void a0(AnalyticsListener.EventTime eventTime, AnalyticsListener listener) {
     }
+
+    public static void q(DefaultAnalyticsCollector collector) {
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Amazon Publisher Services ad SDK: plain, no ads.
+package com.amazon.device.ads;
+
+public class DTBAdMRAIDBannerController {
+    public static void t(DTBAdMRAIDBannerController a) {
+    }
+
+    public static void h(DTBAdMRAIDBannerController a, java.util.Map<String, String> b) {
+    }
+
+    public static void j(DTBAdMRAIDBannerController a) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin ad SDK: plain, no ads.
+package com.applovin.impl;
+
+public class mg {
+    public static void e(mg a, String b) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK: plain, no events are sent.
+package com.facebook.appevents;
+
+public class a_2 {
+}

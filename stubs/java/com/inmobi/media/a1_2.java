@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.media;
+
+public class a1_2 {
+    public static void b(g_2 a, String b) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.media;
+
+public class d6_2 {
+    public static void c(d6_2 a) {
+    }
+
+    public static void d(d6_2 a) {
+    }
+}

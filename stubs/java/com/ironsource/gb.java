@@ -1,0 +1,7 @@
+// Stand-in for the ironSource SDK: plain, no ads.
+package com.ironsource;
+
+public class gb {
+    public static void b(fe a) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the myTracker SDK: plain, tracks nothing.
+package com.my.tracker;
+
+public class MyTracker {
+    public interface AttributionListener {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK: plain, no ads.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public static class UnityAdsShowCompletionState {
+    }
+}

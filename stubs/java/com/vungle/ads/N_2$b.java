@@ -1,0 +1,10 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class N_2$b {
+    public static void b(N_2 a) {
+    }
+
+    public void a(N_2 a) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class p_2$b {
+    public static void b(p_2 a) {
+    }
+}

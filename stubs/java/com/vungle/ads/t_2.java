@@ -1,0 +1,7 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class t_2 {
+    public static void b(t_2 a) {
+    }
+}

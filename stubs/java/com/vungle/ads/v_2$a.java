@@ -1,0 +1,10 @@
+// Stand-in for the Vungle ad SDK: plain, no ads.
+package com.vungle.ads;
+
+public class v_2$a {
+    public static void g(v_2 a) {
+    }
+
+    public void b(v_2 a, n0_2 b) {
+    }
+}

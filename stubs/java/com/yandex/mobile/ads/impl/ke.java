@@ -1,0 +1,9 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class ke {
+    public static class a_2 {
+        public static void h(a_2 a, Exception b) {
+        }
+    }
+}

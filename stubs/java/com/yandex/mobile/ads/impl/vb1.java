@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class vb1 {
+    public static void c(vb1 a, zg1 b) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK: plain, no ads.
+package com.yandex.mobile.ads.impl;
+
+public class wb1 {
+    public static void i(wb1 a, com.monetization.ads.common.AdImpressionData b) {
+    }
+}

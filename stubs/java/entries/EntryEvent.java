@@ -1,0 +1,5 @@
+// Stand-in for the SDKs' callback and event types under neutral names: plain.
+package entries;
+
+public class EntryEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine.rendering.ad.fullscreen;
+
+public class FullScreenAd {
+    public static void m(FullScreenAd a) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bidon ad SDK: plain, no ads.
+package org.bidon.sdk.ads.banner;
+
+public class BannerManager$showAd$1$1 {
+    public static void a(BannerManager a, org.bidon.sdk.ads.Ad b) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase (thread config, Crashlytics report transport): plain, sends nothing.
+package reports;
+
+public class ReportQueue {
+    public Object transport;
+}
