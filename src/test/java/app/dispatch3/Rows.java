@@ -1,13 +1,20 @@
 package app.dispatch3;
 
+import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
 
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.function.Function;
 
 import org.mockito.MockedStatic;
 
-/** Test rows for the kind-switch runnables: each runs the runnable once and checks the call it made. */
+/**
+ * Test rows for the kind-switch runnables: each runs the runnable once and checks the call it made. A row names
+ * the static member that its kind must reach; the runnable gets an object for each of that member's parameters, in
+ * order (the target, then the argument), and the member must be called with those same objects.
+ */
 final class Rows {
     /** A runnable made from a target and a kind. */
     interface One {
@@ -30,20 +37,33 @@ final class Rows {
         }
     }
 
-    static <T> void one(One m, int kind, T t, Consumer<T> v) {
-        one(m, t.getClass(), kind, t, v);
+    static void row(One make, int kind, Class<?> c, String member) {
+        row(args -> make.make(args[0], kind), c, member);
     }
 
-    static <T> void one(One m, Class<?> c, int kind, T t, Consumer<T> v) {
-        reach(m.make(t, kind), c, () -> v.accept(t));
+    static void row(Two make, int kind, Class<?> c, String member) {
+        row(args -> make.make(kind, args[0], args[1]), c, member);
     }
 
-    static <T, A> void two(Two m, int kind, T t, A a, BiConsumer<T, A> v) {
-        two(m, t.getClass(), kind, t, a, v);
+    private static void row(Function<Object[], Runnable> make, Class<?> c, String member) {
+        Method m = Arrays.stream(c.getDeclaredMethods()).filter(x -> x.getName().equals(member)).findFirst().get();
+        Object[] args = Arrays.stream(m.getParameterTypes()).map(Rows::some).toArray();
+        reach(make.apply(args), c, () -> m.invoke(null, args));
     }
 
-    static <T, A> void two(Two m, Class<?> c, int kind, T t, A a, BiConsumer<T, A> v) {
-        reach(m.make(kind, t, a), c, () -> v.accept(t, a));
+    /** An object of type {@code t}: a new one where it has a public no-argument constructor, else a mock (never of a JDK reference). */
+    private static Object some(Class<?> t) {
+        if (t == long.class || t == int.class) {
+            return t == long.class ? (Object) 5L : (Object) 5;
+        }
+        if (t == WeakReference.class) {
+            return new WeakReference<>(t);
+        }
+        try {
+            return t.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return mock(t);
+        }
     }
 
     /** Runs {@code r} on a thread of its own and gives that thread back once it ended. */

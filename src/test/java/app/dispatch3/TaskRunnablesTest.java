@@ -1,53 +1,36 @@
 package app.dispatch3;
 
-import static app.dispatch3.Rows.one;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.mockito.Mockito.doThrow;
-import static org.mockito.Mockito.inOrder;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.mockStatic;
-import static org.mockito.Mockito.never;
-import static org.mockito.Mockito.times;
-import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.when;
+import static app.dispatch3.Rows.row;
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
+import android.widget.*;
 
 import com.amazon.device.ads.*;
-import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.impl.sdk.j_2;
-import com.appodeal.ads.F_2;
-import com.appodeal.ads.H0_2;
-import com.appodeal.ads.N0_2;
-import com.appodeal.ads.Z0;
+import com.appodeal.ads.*;
 import com.appodeal.ads.networking.LoadingError;
 import com.appsflyer.internal.*;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import com.google.android.material.textfield.TextInputLayout;
-import com.inmobi.ads.controllers.a_2$f;
-import com.inmobi.ads.controllers.d_2;
+import com.google.android.material.textfield.*;
+import com.inmobi.ads.controllers.*;
 import com.inmobi.media.*;
 import com.inmobi.unifiedId.*;
-import com.ironsource.fe;
-import com.ironsource.gb;
+import com.ironsource.*;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.my.target.common.MyTargetContentProvider;
 import com.my.target.h0_2;
+import com.my.tracker.obfuscated.*;
 import com.my.tracker.obfuscated.c_2;
-import com.my.tracker.obfuscated.w_2;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.banners.view.ScarBannerContainer;
 import com.vungle.ads.*;
+import com.vungle.ads.t_2;
 import com.vungle.ads.internal.presenter.f_2;
 
 import deferred.DeferredAction;
@@ -58,8 +41,7 @@ import guarded.GuardedTask;
 
 import io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import io.bidmachine.media3.exoplayer.offline.DownloadHelper;
-import io.bidmachine.media3.ui.LegacyPlayerControlView;
-import io.bidmachine.media3.ui.i_2;
+import io.bidmachine.media3.ui.*;
 import io.bidmachine.rendering.ad.fullscreen.FullScreenAd;
 import io.bidmachine.rendering.ad.view.AdView;
 import io.bidmachine.rendering.internal.view.e_2;
@@ -68,18 +50,13 @@ import io.sentry.util.b_2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.nio.file.Files;
-import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mockito.ArgumentCaptor;
-import org.mockito.InOrder;
-import org.mockito.MockedStatic;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.mockito.*;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnablesTest {
@@ -95,36 +72,36 @@ public class TaskRunnablesTest {
 
     @Test
     public void singleTaskRunnableReachesEachKind() {
-        one(STR, a_2$f.class, 0, new com.inmobi.ads.controllers.a_2(), a_2$f::b);
-        one(STR, 1, new d_2(), d_2::B);
-        one(STR, 2, new ae(), ae::a);
-        one(STR, 3, new d6_2(), d6_2::c);
-        one(STR, 4, new m1_2(), m1_2::g);
-        one(STR, o8_2.class, 5, new WeakReference<>(this), o8_2::a);
-        one(STR, InMobiUnifiedIdService.class, 6, mock(InMobiUnifiedIdInterface.class), InMobiUnifiedIdService::b);
-        one(STR, 7, new DtbOmSdkSessionManager(), DtbOmSdkSessionManager::b);
-        one(STR, 8, new com.applovin.impl.adview.a_2(), com.applovin.impl.adview.a_2::k);
-        one(STR, 9, new j_2(), j_2::l);
+        row(STR, 0, a_2$f.class, "b");
+        row(STR, 1, d_2.class, "B");
+        row(STR, 2, ae.class, "a");
+        row(STR, 3, d6_2.class, "c");
+        row(STR, 4, m1_2.class, "g");
+        row(STR, 5, o8_2.class, "a");
+        row(STR, 6, InMobiUnifiedIdService.class, "b");
+        row(STR, 7, DtbOmSdkSessionManager.class, "b");
+        row(STR, 8, com.applovin.impl.adview.a_2.class, "k");
+        row(STR, 9, j_2.class, "l");
         com.appodeal.ads.adapters.iab.unified.d_2 unified = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
         new SingleTaskRunnable(unified, 10).run();
         verify(unified).h();
-        one(STR, AFb1rSDK.class, 11, new AFd1fSDK(), AFb1rSDK::e);
-        one(STR, 12, new AFj1vSDK(), AFj1vSDK::b);
+        row(STR, 11, AFb1rSDK.class, "e");
+        row(STR, 12, AFj1vSDK.class, "b");
         com.facebook.internal.g_2.a_2 done = mock(com.facebook.internal.g_2.a_2.class);
         new SingleTaskRunnable(done, 13).run();
         verify(done).onCompleted();
-        one(STR, gb.class, 15, new fe(), gb::b);
-        one(STR, 16, new MyTargetContentProvider(), MyTargetContentProvider::a);
-        one(STR, 17, new c_2(), c_2::b);
-        one(STR, 18, new com.my.tracker.obfuscated.w0_2(), com.my.tracker.obfuscated.w0_2::a);
-        one(STR, 19, new LoadOperationState(), LoadOperationState::a);
-        one(STR, v_2$a.class, 20, new v_2(), v_2$a::g);
-        one(STR, N_2$b.class, 21, new N_2(), N_2$b::b);
-        one(STR, 22, new f_2(), f_2::g);
-        one(STR, 23, new i_2(), i_2::i);
-        one(STR, 24, new FullScreenAd(), FullScreenAd::m);
-        one(STR, 25, new io.bidmachine.rendering.internal.adform.video.a_2(), io.bidmachine.rendering.internal.adform.video.a_2::g);
-        one(STR, 26, new e_2(), e_2::e);
+        row(STR, 15, gb.class, "b");
+        row(STR, 16, MyTargetContentProvider.class, "a");
+        row(STR, 17, c_2.class, "b");
+        row(STR, 18, com.my.tracker.obfuscated.w0_2.class, "a");
+        row(STR, 19, LoadOperationState.class, "a");
+        row(STR, 20, v_2$a.class, "g");
+        row(STR, 21, N_2$b.class, "b");
+        row(STR, 22, f_2.class, "g");
+        row(STR, 23, i_2.class, "i");
+        row(STR, 24, FullScreenAd.class, "m");
+        row(STR, 25, io.bidmachine.rendering.internal.adform.video.a_2.class, "g");
+        row(STR, 26, e_2.class, "e");
     }
 
     @Test
@@ -159,13 +136,13 @@ public class TaskRunnablesTest {
 
     @Test
     public void singleTaskRunnable2ReachesEachKind() throws Exception {
-        one(STR2, 0, new com.inmobi.ads.controllers.e_2(), com.inmobi.ads.controllers.e_2::m);
-        one(STR2, 1, new d6_2(), d6_2::d);
-        one(STR2, 2, new DTBAdMRAIDBannerController(), DTBAdMRAIDBannerController::t);
-        one(STR2, 3, new DTBAdMRAIDInterstitialController(), DTBAdMRAIDInterstitialController::f);
-        one(STR2, 4, new DtbOmSdkSessionManager(), DtbOmSdkSessionManager::a);
-        one(STR2, MessagingServiceImpl.class, 5, new AppLovinCommunicatorMessage(), MessagingServiceImpl::c);
-        one(STR2, 6, new j_2(), j_2::j);
+        row(STR2, 0, com.inmobi.ads.controllers.e_2.class, "m");
+        row(STR2, 1, d6_2.class, "d");
+        row(STR2, 2, DTBAdMRAIDBannerController.class, "t");
+        row(STR2, 3, DTBAdMRAIDInterstitialController.class, "f");
+        row(STR2, 4, DtbOmSdkSessionManager.class, "a");
+        row(STR2, 5, MessagingServiceImpl.class, "c");
+        row(STR2, 6, j_2.class, "j");
         com.appodeal.ads.adapters.iab.unified.d_2 unified = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
         new SingleTaskRunnable2(unified, 7).run();
         verify(unified).a();
@@ -176,24 +153,24 @@ public class TaskRunnablesTest {
         field(source, "manifestLoader").set(source, loader);
         new SingleTaskRunnable2(source, 9).run();
         verify(loader).hasFatalError();
-        one(STR2, 11, new h0_2(), h0_2::a);
-        one(STR2, 12, new w_2(), w_2::c);
-        one(STR2, 13, new t_2(), t_2::b);
+        row(STR2, 11, h0_2.class, "a");
+        row(STR2, 12, w_2.class, "c");
+        row(STR2, 13, t_2.class, "b");
         N_2$b was = N_2.b;
         N_2.b = mock(N_2$b.class);
         N_2 vungle = new N_2();
         new SingleTaskRunnable2(vungle, 14).run();
         verify(N_2.b).a(vungle);
         N_2.b = was;
-        one(STR2, 15, new f_2(), f_2::e);
-        one(STR2, 16, new DefaultAnalyticsCollector(), DefaultAnalyticsCollector::q);
+        row(STR2, 15, f_2.class, "e");
+        row(STR2, 16, DefaultAnalyticsCollector.class, "q");
         LegacyPlayerControlView controls = mock(LegacyPlayerControlView.class);
         new SingleTaskRunnable2(controls, 17).run();
         verify(controls).hide();
-        one(STR2, 18, new i_2(), i_2::j);
-        one(STR2, 19, new io.bidmachine.rendering.internal.adform.video.a_2(), io.bidmachine.rendering.internal.adform.video.a_2::u);
-        one(STR2, 20, new e_2(), e_2::g);
-        one(STR2, 21, new AdView(), AdView::r);
+        row(STR2, 18, i_2.class, "j");
+        row(STR2, 19, io.bidmachine.rendering.internal.adform.video.a_2.class, "u");
+        row(STR2, 20, e_2.class, "g");
+        row(STR2, 21, AdView.class, "r");
     }
 
     @Test
@@ -220,23 +197,23 @@ public class TaskRunnablesTest {
 
     @Test
     public void taskRunnableReachesEachKind() {
-        one(TR, 0, new com.inmobi.ads.controllers.a_2(), com.inmobi.ads.controllers.a_2::d);
-        one(TR, 1, new e9_2(), e9_2::C);
-        one(TR, hd.class, 2, new HashMap<>(), hd::a);
-        one(TR, 3, new w7_2(), w7_2::b);
-        one(TR, 4, new DTBAdMRAIDBannerController(), DTBAdMRAIDBannerController::j);
-        one(TR, 5, new DTBAdMRAIDInterstitialController(), DTBAdMRAIDInterstitialController::g);
-        one(TR, 6, new com.applovin.exoplayer2.ui.b_2(), com.applovin.exoplayer2.ui.b_2::b);
-        one(TR, 7, new j_2(), j_2::m);
-        one(TR, 9, new AFd1bSDK(), AFd1bSDK::b);
-        one(TR, 11, new ScarBannerContainer(), ScarBannerContainer::a);
-        one(TR, p_2$b.class, 12, new p_2(), p_2$b::b);
-        one(TR, 13, new DownloadHelper(), DownloadHelper::e);
-        one(TR, 14, new i_2(), i_2::f);
-        one(TR, 15, new io.bidmachine.rendering.internal.adform.html.a_2(), io.bidmachine.rendering.internal.adform.html.a_2::n);
-        one(TR, 16, new io.bidmachine.rendering.internal.controller.e_2.f_2(), io.bidmachine.rendering.internal.controller.e_2.f_2::a);
-        one(TR, 17, new AdView(), AdView::l);
-        one(TR, -1, new DeferredAction(), DeferredAction::runAction);
+        row(TR, 0, com.inmobi.ads.controllers.a_2.class, "d");
+        row(TR, 1, e9_2.class, "C");
+        row(TR, 2, hd.class, "a");
+        row(TR, 3, w7_2.class, "b");
+        row(TR, 4, DTBAdMRAIDBannerController.class, "j");
+        row(TR, 5, DTBAdMRAIDInterstitialController.class, "g");
+        row(TR, 6, com.applovin.exoplayer2.ui.b_2.class, "b");
+        row(TR, 7, j_2.class, "m");
+        row(TR, 9, AFd1bSDK.class, "b");
+        row(TR, 11, ScarBannerContainer.class, "a");
+        row(TR, 12, p_2$b.class, "b");
+        row(TR, 13, DownloadHelper.class, "e");
+        row(TR, 14, i_2.class, "f");
+        row(TR, 15, io.bidmachine.rendering.internal.adform.html.a_2.class, "n");
+        row(TR, 16, io.bidmachine.rendering.internal.controller.e_2.f_2.class, "a");
+        row(TR, 17, AdView.class, "l");
+        row(TR, -1, DeferredAction.class, "runAction");
     }
 
     @Test
