@@ -2,18 +2,20 @@ package app.dispatch3;
 
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.verify;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.function.Function;
 
 import org.mockito.MockedStatic;
 
 /**
- * Test rows for the kind-switch runnables: each runs the runnable once and checks the call it made. A row names
- * the static member that its kind must reach; the runnable gets an object for each of that member's parameters, in
- * order (the target, then the argument), and the member must be called with those same objects.
+ * Test rows for the kind-switch runnables: a row names the member that its kind must reach. The runnable gets an
+ * object for each of a static member's parameters, in order (the target, then the argument), or a mock target for
+ * an instance member, is run once, and the member must be called with those same objects.
  */
 final class Rows {
     /** A runnable made from a target and a kind. */
@@ -48,7 +50,18 @@ final class Rows {
     private static void row(Function<Object[], Runnable> make, Class<?> c, String member) {
         Method m = Arrays.stream(c.getDeclaredMethods()).filter(x -> x.getName().equals(member)).findFirst().get();
         Object[] args = Arrays.stream(m.getParameterTypes()).map(Rows::some).toArray();
-        reach(make.apply(args), c, () -> m.invoke(null, args));
+        if (Modifier.isStatic(m.getModifiers())) {
+            reach(make.apply(args), c, () -> m.invoke(null, args));
+        } else {
+            // An instance member is called on the target itself.
+            Object target = mock(c);
+            make.apply(new Object[] {target, null}).run();
+            try {
+                m.invoke(verify(target), args);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** An object of type {@code t}: a new one where it has a public no-argument constructor, else a mock (never of a JDK reference). */

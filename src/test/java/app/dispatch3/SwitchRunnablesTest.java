@@ -74,6 +74,7 @@ import org.bidon.sdk.ads.interstitial.InterstitialImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedConstruction;
+import org.mockito.MockedStatic;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
@@ -348,6 +349,11 @@ public class SwitchRunnablesTest {
         row(SWR2, 4, gc.class, "n");
         row(SWR2, 5, mg.class, "e");
         row(SWR2, 6, com.facebook.appevents.h_2.class, "a");
+        try (MockedStatic<com.facebook.appevents.h_2> events = mockStatic(com.facebook.appevents.h_2.class)) {
+            events.when(() -> com.facebook.appevents.h_2.a(any(), any())).thenThrow(new IllegalStateException());
+            new SwitchTaskRunnable2(6, new com.facebook.appevents.a_2(), new com.facebook.appevents.s_2()).run();
+        }
+        assertTrue(CrashGuard.isDisabled(com.facebook.appevents.g_2.class));
         row(SWR2, 8, BiddingBaseManager.class, "b");
         row(SWR2, 9, dk1.class, "j");
         row(SWR2, 10, rf0.class, "a");

@@ -82,14 +82,10 @@ public class TaskRunnablesTest {
         row(STR, 7, DtbOmSdkSessionManager.class, "b");
         row(STR, 8, com.applovin.impl.adview.a_2.class, "k");
         row(STR, 9, j_2.class, "l");
-        com.appodeal.ads.adapters.iab.unified.d_2 unified = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
-        new SingleTaskRunnable(unified, 10).run();
-        verify(unified).h();
+        row(STR, 10, com.appodeal.ads.adapters.iab.unified.d_2.class, "h");
         row(STR, 11, AFb1rSDK.class, "e");
         row(STR, 12, AFj1vSDK.class, "b");
-        com.facebook.internal.g_2.a_2 done = mock(com.facebook.internal.g_2.a_2.class);
-        new SingleTaskRunnable(done, 13).run();
-        verify(done).onCompleted();
+        row(STR, 13, com.facebook.internal.g_2.a_2.class, "onCompleted");
         row(STR, 15, gb.class, "b");
         row(STR, 16, MyTargetContentProvider.class, "a");
         row(STR, 17, c_2.class, "b");
@@ -143,9 +139,7 @@ public class TaskRunnablesTest {
         row(STR2, 4, DtbOmSdkSessionManager.class, "a");
         row(STR2, 5, MessagingServiceImpl.class, "c");
         row(STR2, 6, j_2.class, "j");
-        com.appodeal.ads.adapters.iab.unified.d_2 unified = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
-        new SingleTaskRunnable2(unified, 7).run();
-        verify(unified).a();
+        row(STR2, 7, com.appodeal.ads.adapters.iab.unified.d_2.class, "a");
         // Kind 9 starts the source's own manifest load, which stops at once on a loader in fatal error.
         SsMediaSource source = mock(SsMediaSource.class);
         Loader loader = mock(Loader.class);
@@ -164,9 +158,7 @@ public class TaskRunnablesTest {
         N_2.b = was;
         row(STR2, 15, f_2.class, "e");
         row(STR2, 16, DefaultAnalyticsCollector.class, "q");
-        LegacyPlayerControlView controls = mock(LegacyPlayerControlView.class);
-        new SingleTaskRunnable2(controls, 17).run();
-        verify(controls).hide();
+        row(STR2, 17, LegacyPlayerControlView.class, "hide");
         row(STR2, 18, i_2.class, "j");
         row(STR2, 19, io.bidmachine.rendering.internal.adform.video.a_2.class, "u");
         row(STR2, 20, e_2.class, "g");
