@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.work.Constraints;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.*;
+import androidx.work.impl.foreground.a_2;
 import androidx.work.impl.model.*;
 import app.di.factory.*;
 import app.extensions.ContainerExtension;

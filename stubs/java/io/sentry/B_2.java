@@ -2,5 +2,5 @@
 package io.sentry;
 
 public class B_2 {
-    public static final B_2 a = new B_2();
+    public static F_2 a = new F_2();
 }

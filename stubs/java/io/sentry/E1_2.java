@@ -47,4 +47,8 @@ public class E1_2 {
     public String getEnvironment() {
         return null;
     }
+
+    public long getFlushTimeoutMillis() {
+        return 0L;
+    }
 }

@@ -6,4 +6,6 @@ import java.nio.charset.StandardCharsets;
 
 public class U0_2 {
     public static final Charset d = StandardCharsets.UTF_8;
+
+    public static long e;
 }

@@ -15,4 +15,10 @@ public class gc {
 
     public static void m(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
     }
+
+    public static void F(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener a, com.applovin.impl.sdk.AppLovinError b) {
+    }
+
+    public static void n(com.applovin.sdk.AppLovinAdClickListener a, com.applovin.sdk.AppLovinAd b) {
+    }
 }

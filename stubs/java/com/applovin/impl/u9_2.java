@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class u9_2 {
     public static void K(u9_2 value) {
     }
+
+    public static void G(u9_2 a, String b) {
+    }
 }

@@ -8,5 +8,8 @@ public class wq {
 
         public static void i(a_2 value, xq argument) {
         }
+
+        public static void h(a_2 a, String b) {
+        }
     }
 }

@@ -15,4 +15,6 @@ public class F_2 {
 
     public static void i(View view, boolean hidden, boolean animate) {
     }
+
+    public final java.util.List<Object> k = new java.util.ArrayList<>();
 }

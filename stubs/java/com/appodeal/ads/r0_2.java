@@ -2,4 +2,7 @@
 package com.appodeal.ads;
 
 public class r0_2 {
+
+    public interface a_2 {
+    }
 }

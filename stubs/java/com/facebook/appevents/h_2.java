@@ -6,4 +6,7 @@ public final class h_2 {
 
     public static void b(d_2 events) {
     }
+
+    public static void a(a_2 a, s_2 b) {
+    }
 }

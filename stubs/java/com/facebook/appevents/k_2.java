@@ -15,4 +15,10 @@ public class k_2 {
         public static void d() {
         }
     }
+
+    public k_2(android.content.Context context, String applicationId) {
+    }
+
+    public void d(android.os.Bundle a, String b) {
+    }
 }

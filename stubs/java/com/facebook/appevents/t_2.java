@@ -1,12 +1,13 @@
-// Stand-in for the Facebook SDK: plain, fetches and logs nothing.
+// Stand-in for the Facebook SDK: plain, no events are sent.
 package com.facebook.appevents;
 
 public class t_2 {
     public static final java.util.concurrent.atomic.AtomicBoolean d = new java.util.concurrent.atomic.AtomicBoolean();
-    public static final Store a = new Store();
 
-    public static class Store {
-        public void b() {
-        }
+    public static android.content.SharedPreferences c;
+
+    public static t_2 a = new t_2();
+
+    public void b() {
     }
 }

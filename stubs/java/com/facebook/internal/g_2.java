@@ -12,4 +12,8 @@ public class g_2 {
     public static boolean b(String name, String applicationId, boolean defaultValue) {
         return defaultValue;
     }
+
+    public interface a_2 {
+        void onCompleted();
+    }
 }

@@ -4,4 +4,10 @@ package com.inmobi.media;
 public class d6_2 {
     public static void b(d6_2 value) {
     }
+
+    public static void c(d6_2 a) {
+    }
+
+    public static void d(d6_2 a) {
+    }
 }

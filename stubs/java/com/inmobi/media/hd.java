@@ -6,4 +6,7 @@ import java.util.HashMap;
 public class hd {
     public static void b(HashMap<?, ?> values) {
     }
+
+    public static void a(java.util.Map a) {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class m1_2 {
     public static void e(m1_2 value) {
     }
+
+    public static void g(m1_2 a) {
+    }
 }

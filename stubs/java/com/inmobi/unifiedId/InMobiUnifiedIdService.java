@@ -4,4 +4,7 @@ package com.inmobi.unifiedId;
 public class InMobiUnifiedIdService {
     public static void a(InMobiUserDataModel model) {
     }
+
+    public static void b(InMobiUnifiedIdInterface a) {
+    }
 }

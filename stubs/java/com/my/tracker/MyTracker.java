@@ -4,4 +4,7 @@ package com.my.tracker;
 public class MyTracker {
     public interface FlushListener {
     }
+
+    public interface AttributionListener {
+    }
 }

@@ -4,4 +4,7 @@ package com.unity3d.ads;
 public class UnityAds {
     public static class UnityAdsLoadError {
     }
+
+    public static class UnityAdsShowCompletionState {
+    }
 }

@@ -7,4 +7,10 @@ public class N_2$b {
 
     public void c(N_2 value, n0_2 error) {
     }
+
+    public static void b(N_2 a) {
+    }
+
+    public void a(N_2 a) {
+    }
 }

@@ -10,4 +10,7 @@ public class p_2 {
 
     public void load(String payload) {
     }
+
+    public static void c(p_2 a, n0_2 b) {
+    }
 }

@@ -6,4 +6,13 @@ public class DTBAdMRAIDBannerController {
     }
     public static void k(DTBAdMRAIDBannerController controller) {
     }
+
+    public static void t(DTBAdMRAIDBannerController a) {
+    }
+
+    public static void h(DTBAdMRAIDBannerController a, java.util.Map<String, String> b) {
+    }
+
+    public static void j(DTBAdMRAIDBannerController a) {
+    }
 }

@@ -4,4 +4,7 @@ package com.amazon.device.ads;
 public class DTBMetricsProcessor {
     public static void b(DTBMetricsProcessor value) {
     }
+
+    public static void a(DTBMetricsProcessor a, java.util.List b) {
+    }
 }

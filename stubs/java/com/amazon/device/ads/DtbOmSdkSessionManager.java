@@ -8,4 +8,10 @@ public class DtbOmSdkSessionManager {
     }
     public static void i(DtbOmSdkSessionManager manager, android.webkit.WebView view) {
     }
+
+    public static void a(DtbOmSdkSessionManager a) {
+    }
+
+    public static void b(DtbOmSdkSessionManager a) {
+    }
 }

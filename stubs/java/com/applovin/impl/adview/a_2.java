@@ -10,4 +10,10 @@ public class a_2 {
 
     public static void p(a_2 target) {
     }
+
+    public static void k(a_2 a) {
+    }
+
+    public static void o(a_2 a, com.applovin.sdk.AppLovinAd b) {
+    }
 }

@@ -8,4 +8,7 @@ public class g_2 {
     }
     public static void a(g_2 adapter, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters, android.app.Activity activity) {
     }
+
+    public static void r(g_2 a, Runnable b) {
+    }
 }

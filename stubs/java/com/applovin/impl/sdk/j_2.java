@@ -12,4 +12,13 @@ public class j_2 {
 
     public static void n(j_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
     }
+
+    public static void l(j_2 a) {
+    }
+
+    public static void j(j_2 a) {
+    }
+
+    public static void m(j_2 a) {
+    }
 }

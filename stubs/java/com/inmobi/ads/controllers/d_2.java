@@ -6,4 +6,7 @@ public class d_2 {
     }
     public static void C(d_2 controller, com.inmobi.ads.AdMetaInfo info) {
     }
+
+    public static void B(d_2 a) {
+    }
 }

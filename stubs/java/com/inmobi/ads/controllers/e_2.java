@@ -15,4 +15,10 @@ public class e_2 {
 
     public static void r(a_2 listener, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    public static void m(e_2 a) {
+    }
+
+    public static void p(e_2 a, java.util.Map b) {
+    }
 }

@@ -8,4 +8,7 @@ public class w_2 {
     }
     public static void a(w_2 value, ReferrerDetails details) {
     }
+
+    public static void c(w_2 a) {
+    }
 }

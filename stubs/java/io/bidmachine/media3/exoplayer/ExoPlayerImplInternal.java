@@ -8,4 +8,7 @@ public class ExoPlayerImplInternal {
 
     public static class PlaybackInfoUpdate {
     }
+
+    public static void b(ExoPlayerImplInternal a, PlayerMessage b) {
+    }
 }

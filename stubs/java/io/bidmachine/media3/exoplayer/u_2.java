@@ -38,4 +38,7 @@ public class u_2 {
 
     public static void t(u_2 player, ExoPlayerImplInternal.PlaybackInfoUpdate playbackInfoUpdate) {
     }
+
+    public static void a(u_2 player, ExoPlayerImplInternal.PlaybackInfoUpdate update) {
+    }
 }

@@ -7,4 +7,13 @@ public class i_2 {
 
     public static void b(i_2 target) {
     }
+
+    public static void f(i_2 a) {
+    }
+
+    public static void i(i_2 a) {
+    }
+
+    public static void j(i_2 a) {
+    }
 }

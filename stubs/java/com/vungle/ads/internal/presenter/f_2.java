@@ -6,4 +6,10 @@ public class f_2 {
     }
     public static void a(f_2 value) {
     }
+
+    public static void e(f_2 a) {
+    }
+
+    public static void g(f_2 a) {
+    }
 }

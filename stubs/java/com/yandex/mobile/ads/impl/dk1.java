@@ -10,4 +10,7 @@ public class dk1 {
 
     public static void k(dk1 target, a_2 listener, oc0 value) {
     }
+
+    public static void j(dk1 a, dk1.a_2 b) {
+    }
 }

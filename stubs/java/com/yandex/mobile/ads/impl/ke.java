@@ -5,5 +5,8 @@ public class ke {
     public static class a_2 {
         public static void f(a_2 value, String text) {
         }
+
+        public static void h(a_2 a, Exception b) {
+        }
     }
 }

@@ -10,4 +10,10 @@ public class rf0 {
     }
     public static void c(java.util.HashSet listeners, ih0 event) {
     }
+
+    public static void a(java.util.HashSet a, ih0 b) {
+    }
+
+    public static void g(java.util.HashSet a, ih0 b) {
+    }
 }

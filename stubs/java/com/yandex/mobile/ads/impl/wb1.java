@@ -6,4 +6,7 @@ public class wb1 {
     }
     public static void h(wb1 value, ng1 argument) {
     }
+
+    public static void i(wb1 a, com.monetization.ads.common.AdImpressionData b) {
+    }
 }

@@ -43,4 +43,7 @@ public class DefaultAnalyticsCollector {
 
     public static void O(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
     }
+
+    public static void q(DefaultAnalyticsCollector collector) {
+    }
 }

@@ -15,5 +15,8 @@ public interface AudioRendererEventListener {
         }
         public static void f(EventDispatcher dispatcher, String name) {
         }
+
+        public static void i(EventDispatcher a, Exception b) {
+        }
 }
 }

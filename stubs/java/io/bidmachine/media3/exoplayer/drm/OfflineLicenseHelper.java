@@ -4,4 +4,7 @@ package io.bidmachine.media3.exoplayer.drm;
 public class OfflineLicenseHelper {
     public static void e(app.drm.LicenseResult result, DrmSession session, OfflineLicenseHelper helper) {
     }
+
+    public static void b(OfflineLicenseHelper a, concurrent.PendingResult b) {
+    }
 }

@@ -4,4 +4,10 @@ package io.bidmachine.media3.exoplayer.offline;
 public class DownloadHelper {
     public static void d() {
     }
+
+    public static void b(DownloadHelper a, java.io.IOException b) {
+    }
+
+    public static void e(DownloadHelper a) {
+    }
 }

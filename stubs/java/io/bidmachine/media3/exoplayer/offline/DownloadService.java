@@ -6,4 +6,9 @@ public class DownloadService {
         public static void a(c_2 value) {
         }
     }
+
+    public static class b_2 {
+        public static void a(b_2 a, DownloadService b) {
+        }
+    }
 }

@@ -11,5 +11,11 @@ public interface VideoRendererEventListener {
 
         public static void j(EventDispatcher dispatcher, VideoSize size) {
         }
+
+        public static void f(EventDispatcher a, Exception b) {
+        }
+
+        public static void i(EventDispatcher a, io.bidmachine.media3.exoplayer.DecoderCounters b) {
+        }
     }
 }

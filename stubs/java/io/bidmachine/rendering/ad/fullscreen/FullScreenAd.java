@@ -6,4 +6,7 @@ public class FullScreenAd {
     }
     public static void j(FullScreenAd ad) {
     }
+
+    public static void m(FullScreenAd a) {
+    }
 }

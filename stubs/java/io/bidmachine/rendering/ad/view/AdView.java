@@ -8,4 +8,13 @@ public class AdView {
     }
     public static void v(AdView view, io.bidmachine.rendering.model.Error error) {
     }
+
+    public static void l(AdView a) {
+    }
+
+    public static void r(AdView a) {
+    }
+
+    public static void t(AdView a, io.bidmachine.rendering.model.Error b) {
+    }
 }

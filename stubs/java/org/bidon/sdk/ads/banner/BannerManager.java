@@ -2,4 +2,7 @@
 package org.bidon.sdk.ads.banner;
 
 public class BannerManager {
+
+    public static void b(BannerManager a, android.app.Activity b) {
+    }
 }

@@ -10,4 +10,12 @@ public class d_2 {
 
     public void g() {
     }
+
+    public static d_2 v;
+
+    public void a() {
+    }
+
+    public void h() {
+    }
 }
