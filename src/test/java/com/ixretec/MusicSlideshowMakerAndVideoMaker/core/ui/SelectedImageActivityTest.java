@@ -215,6 +215,11 @@ public class SelectedImageActivityTest {
 
         activity.findViewById(R.id.add_image).performClick();
         pick(activity, 2);
+        // The thumbnails load on Glide's own threads: let them arrive before the drag starts.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ShadowChoreographer.setPaused(true);
         View list = activity.recyclerView;
         touch(list, MotionEvent.ACTION_DOWN, 40);
