@@ -12,6 +12,10 @@ public final class CrashGuard {
         return crashed.contains(o);
     }
 
+    public static boolean isCrashing(Object o) {
+        return crashed.contains(o);
+    }
+
     public static boolean isDisabled(Object o) {
         return crashed.contains(o);
     }

@@ -9,4 +9,6 @@ public class gi {
         public static void b(b task) {
         }
     }
+    public static void f(gi controller) {
+    }
 }

@@ -3,7 +3,6 @@ package app.dispatch4
 import android.content.Context
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.j_2
 
 import com.airbnb.lottie.L_2
 import com.amazon.device.ads.DTBAdMRAIDBannerController
@@ -37,7 +36,7 @@ import io.bidmachine.rendering.ad.view.AdView
 import java.io.File
 
 import app.background.BackgroundTask
-import app.crashguard.CrashGuard
+import guard.CrashGuard
 
 /** Runs one of several deferred calls, selected by [kind], on [target]. */
 class ActionRunnable(val target: Any, val kind: Int) : Runnable {
@@ -61,17 +60,9 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             5 -> {
                 // Dispatch pause once nothing is resumed, then stop once nothing is started.
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.h
-                if (owner.c == 0) {
-                    owner.d = true
-                    registry.f(j_2.a_2.ON_PAUSE)
-                }
-                // Stop is dispatched only when d is set, as the pause branch above does. Without a
-                // pause in this or an earlier run, no stop follows.
-                if (owner.b == 0 && owner.d) {
-                    registry.f(j_2.a_2.ON_STOP)
-                    owner.f = true
-                }
+                // The library keeps this runnable (dispatchPauseIfNeeded, then dispatchStopIfNeeded) and
+                // its counters private, so its own delayed-pause runnable is run through reflection.
+                (ProcessLifecycleOwner::class.java.getDeclaredField("delayedPauseRunnable").apply { isAccessible = true }.get(owner) as Runnable).run()
             }
 
             6 -> (target as L_2).c()

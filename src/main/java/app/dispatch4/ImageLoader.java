@@ -1,16 +1,18 @@
 package app.dispatch4;
 
-import Q3.o_2;
-
 import android.content.Context;
 
-import b4.g_2;
-import b4.h_2;
-import b4.h_2$a;
+import app.dispatch3.DispatchTaskRunnable;
+
+import futures.TaskFuture$a;
+
+import tasks.TaskHandle;
+import tasks.TaskRunner;
 
 import com.applovin.impl.mg;
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.OfflineLicenseHelper;
+import com.google.common.util.concurrent.SettableFuture;
 import com.inmobi.media.d6_2;
 import com.inmobi.media.ib;
 import com.yandex.mobile.ads.impl.hz1;
@@ -51,15 +53,15 @@ public final class ImageLoader implements Runnable {
                 return;
 
             case 1:
-                g_2 dispatcher =  (g_2) owner;
+                TaskRunner dispatcher =  (TaskRunner) owner;
                 // getClass() throws NullPointerException on a null owner before anything is
                 // wrapped or queued.
                 dispatcher.getClass();
-                h_2.b_2 listener = (h_2$a) (h_2.b_2) extra;
+                TaskHandle.Callback listener = (TaskFuture$a) (TaskHandle.Callback) extra;
                 Runnable task = (Runnable) argument;
-                C2.i_2 wrapped = new C2.i_2(task, listener);
-                // The task and listener run later on dispatcher.b, not on this thread.
-                dispatcher.b.execute(wrapped);
+                DispatchTaskRunnable wrapped = new DispatchTaskRunnable(2, task, listener);
+                // The task and listener run later on dispatcher.executor, not on this thread.
+                dispatcher.executor.execute(wrapped);
                 break;
 
             case 2:
@@ -68,7 +70,15 @@ public final class ImageLoader implements Runnable {
 
             case 3:
                 // Argument order differs from the fields: extra first, owner last.
-                OfflineLicenseHelper.b((o_2)extra, (DrmSession) argument, (OfflineLicenseHelper) owner);
+                // The helper's handler-thread lambda that completes the future with the session's
+                // offline license key set id and releases the session; ExoPlayer keeps it private.
+                try {
+                    java.lang.reflect.Method keySetId = OfflineLicenseHelper.class.getDeclaredMethod("lambda$acquireSessionAndGetOfflineLicenseKeySetIdOnHandlerThread$1", SettableFuture.class, DrmSession.class);
+                    keySetId.setAccessible(true);
+                    keySetId.invoke((OfflineLicenseHelper) owner, (SettableFuture) extra, (DrmSession) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
 
             case 4:

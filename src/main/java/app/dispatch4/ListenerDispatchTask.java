@@ -35,7 +35,8 @@ public final class ListenerDispatchTask implements Runnable {
                 m1_2.a((m1_2) target, (ib) listener, index);
                 return;
             case 1:
-                DrmSessionEventListener.EventDispatcher.d((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) listener, index);
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) target;
+                ((DrmSessionEventListener) listener).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index);
                 return;
             default:
                 ListenerSet.a((CopyOnWriteArraySet) target, index, (ListenerSet.Event) listener);

@@ -28,10 +28,6 @@ import io.bidmachine.rendering.ad.fullscreen.FullScreenAd;
 import io.bidmachine.rendering.ad.view.AdView;
 import io.sentry.O1_2;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.Iterator;
-
 import org.bidon.sdk.ads.banner.BannerManager;
 import org.bidon.sdk.ads.banner.render.AdRendererImpl;
 
@@ -97,7 +93,6 @@ public final class MultiActionTask implements Runnable {
                 CommonInitAwaitingGetHeaderBiddingToken.a(awaiting, string);
                 return;
             case 11:
-                int unused = JobInfoSchedulerService.b;
                 ((JobInfoSchedulerService) owner).jobFinished((JobParameters) value, false);
                 return;
             case 12:
@@ -109,27 +104,9 @@ public final class MultiActionTask implements Runnable {
             case 14:
                 // Drops this activity from the tracked list, then detaches the frame metrics
                 // listener from its window.
-                FrameMetricsAggregator.a_2 aggregatorImpl = ((io.sentry.android.core.b_2) owner).a.a;
-                ArrayList arrayList = aggregatorImpl.c;
-                Iterator it = arrayList.iterator();
-                Activity activity;
-                while (true) {
-                    boolean hasNext = it.hasNext();
-                    // Identity match on the referent. Only the first matching WeakReference is
-                    // removed. The break right after remove keeps the ArrayList iterator from
-                    // throwing ConcurrentModificationException.
-                    activity = (Activity) value;
-                    if (!hasNext) {
-                        break;
-                    }
-                    WeakReference weakReference = (WeakReference) it.next();
-                    if (weakReference.get() == activity) {
-                        arrayList.remove(weakReference);
-                        break;
-                    }
-                }
-                // The listener is removed from the window even when no list entry matched.
-                activity.getWindow().removeOnFrameMetricsAvailableListener(aggregatorImpl.d);
+                // Only the first WeakReference whose referent is this activity is removed. The
+                // listener is removed from the window even when no list entry matched.
+                ((io.sentry.android.core.b_2) owner).a.a.remove((Activity) value);
                 return;
             case 15:
                 io.sentry.cache.g_2 cacheWriter = (io.sentry.cache.g_2) owner;

@@ -1,6 +1,5 @@
 package app.dispatch4
 
-import androidx.appcompat.view.menu.h_2
 import androidx.appcompat.widget.Toolbar
 
 import com.amazon.device.ads.DTBAdMRAIDInterstitialController
@@ -41,12 +40,9 @@ class MultiTaskRunnable(val target: Any, val kind: Int) : Runnable {
             2 -> m1_2.c(target as m1_2)
             3 -> w7_2.e(target as w7_2)
             4 -> {
-                // Collapses the currently expanded action view, if any.
-                val presenter: Toolbar.f_2? = (target as Toolbar).O
-                // If either the presenter or its item is missing, there is nothing to collapse, so
-                // the call does nothing.
-                val menuItem: h_2? = if (presenter == null) null else presenter.c
-                menuItem?.collapseActionView()
+                // Collapses the currently expanded action view, if any. If either the presenter or
+                // its item is missing, there is nothing to collapse, so the call does nothing.
+                (target as Toolbar).collapseActionView()
             }
             5 -> LevelPlayNativeAd.c(target as LevelPlayNativeAd)
             6 -> DTBAdMRAIDInterstitialController.e(target as DTBAdMRAIDInterstitialController)

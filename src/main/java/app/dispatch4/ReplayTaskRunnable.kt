@@ -1,11 +1,12 @@
 package app.dispatch4
 
-import Q3.o_2
-
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
 import com.android.billingclient.api.BillingResult
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.appodeal.ads.B1_2
 import com.appodeal.ads.Z0
 import com.appodeal.ads.r0_2
@@ -48,7 +49,7 @@ class ReplayTaskRunnable(val kind: Int, val first: Any, val second: Any, val thi
             // Arguments are passed as first, third, second, so callers must put the AdsFormat in
             // the third slot.
             5 -> GAMLoader.b_2.a(first as GAMLoader.b_2, third as AdsFormat, second as GAMLoader.c_2)
-            6 -> Util.d(first as Q3.k_2, second as o_2, third as Q3.b_2)
+            6 -> Util.d(first as ListenableFuture<*>, second as SettableFuture<*>, third as AsyncFunction<*, *>)
             7 -> (first as ActivityLifecycleIntegration).i(second as Q_2, third as Q_2)
             else -> {
                 // Draws the view hierarchy onto the bitmap and hands a copy over as the new screenshot.

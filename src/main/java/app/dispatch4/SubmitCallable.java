@@ -1,8 +1,9 @@
 package app.dispatch4;
 
-import b4.g_2;
-import b4.h_2;
-import b4.h_2$a;
+import futures.TaskFuture$a;
+
+import tasks.TaskHandle;
+import tasks.TaskRunner;
 
 import com.inmobi.media.e5;
 import com.inmobi.media.re;
@@ -11,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Callable whose result depends on kind. Case 0 returns re.a's value. Otherwise it returns what
- * dispatcher.b.submit yields for the wrapped callable, without running it here.
+ * dispatcher.executor.submit yields for the wrapped callable, without running it here.
  */
 public final class SubmitCallable implements Callable {
     public final int kind;
@@ -35,15 +36,15 @@ public final class SubmitCallable implements Callable {
                         (String) argument,
                         (e5) extra);
             default:
-                g_2 dispatcher = (g_2) owner;
+                TaskRunner dispatcher = (TaskRunner) owner;
                 // getClass() throws NullPointerException on a null owner before anything is
                 // wrapped or submitted.
                 dispatcher.getClass();
 
-                h_2.b_2 listener = (h_2$a) (h_2.b_2) extra;
+                TaskHandle.Callback listener = (TaskFuture$a) (TaskHandle.Callback) extra;
                 Callable callable = (Callable) argument;
                 G2.a_2 wrapped = new G2.a_2(8, callable, listener);
-                return dispatcher.b.submit(wrapped);
+                return dispatcher.executor.submit(wrapped);
         }
     }
 }

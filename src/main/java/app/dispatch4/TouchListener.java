@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.amazon.device.ads.DTBAdMRAIDController;
-import com.google.android.material.textfield.m_2;
 import com.inmobi.media.s3_2;
 
 /**
@@ -28,27 +27,53 @@ public final class TouchListener implements View.OnTouchListener {
             case 1:
                 return DTBAdMRAIDController.d((DTBAdMRAIDController) target, view, motionEvent);
             default:
-                m_2 endIconDelegate = (m_2) target;
+                // Material's DropdownMenuEndIconDelegate (package-private): m is dropdownPopupDirty, o is
+                // dropdownPopupActivatedAt and u() is showHideDropdown(), all private, so they are
+                // reached through reflection.
+                Object endIconDelegate = target;
                 endIconDelegate.getClass();
                 // Action 1 is MotionEvent.ACTION_UP.
                 if (motionEvent.getAction() == 1) {
                     // Milliseconds since the last lift. A gap of 250 keeps m; a gap of 400, or a
                     // negative gap from a clock change, clears m before u() runs.
-                    long currentTimeMillis = System.currentTimeMillis() - endIconDelegate.o;
+                    long currentTimeMillis = System.currentTimeMillis() - (long) member(endIconDelegate, "dropdownPopupActivatedAt", null);
                     boolean expired = true;
                     if (0 <= currentTimeMillis && currentTimeMillis <= 300) {
                         expired = false;
                     }
                     if (expired) {
-                        endIconDelegate.m = false;
+                        member(endIconDelegate, "dropdownPopupDirty", false);
                     }
-                    endIconDelegate.u();
+                    member(endIconDelegate, "showHideDropdown", null);
                     // m is set and the time is stamped after u(), so the next lift measures from
                     // this one.
-                    endIconDelegate.m = true;
-                    endIconDelegate.o = System.currentTimeMillis();
+                    member(endIconDelegate, "dropdownPopupDirty", true);
+                    member(endIconDelegate, "dropdownPopupActivatedAt", System.currentTimeMillis());
                 }
                 return false;
+        }
+    }
+
+    /**
+     * A private member of the delegate: the named method is called, or the named field is read
+     * (value null) or set to value.
+     */
+    private static Object member(Object delegate, String name, Object value) {
+        try {
+            if (name.equals("showHideDropdown")) {
+                java.lang.reflect.Method method = delegate.getClass().getDeclaredMethod(name);
+                method.setAccessible(true);
+                return method.invoke(delegate);
+            }
+            java.lang.reflect.Field field = delegate.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            if (value == null) {
+                return field.get(delegate);
+            }
+            field.set(delegate, value);
+            return value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -39,7 +39,7 @@ class TrackingTaskRunnable(val first: Any, val context: Any, val second: Any, va
                 Thread.currentThread().name = "ApdNotifyAdFinished"
                 controller.a_6.e(adRequest, adObject)
             }
-            2 -> MediaSourceEventListener.EventDispatcher.c(first as MediaSourceEventListener.EventDispatcher, context as MediaSourceEventListener, second as LoadEventInfo, third as MediaLoadData)
+            2 -> (first as MediaSourceEventListener.EventDispatcher).let { (context as MediaSourceEventListener).onLoadStarted(it.windowIndex, it.mediaPeriodId, second as LoadEventInfo, third as MediaLoadData) }
             else -> com.my.tracker.obfuscated.c0_2.b(context as Context, first as a1_2, second as p_2, third as w0_2)
         }
     }

@@ -56,7 +56,7 @@ class WrappedTaskRunnable(val kind: Int, val first: Any, val second: Any, val th
             4 -> com.vungle.ads.internal.network.e_2.b(first as com.vungle.ads.internal.network.e_2, second as String, third as String)
             5 -> it0.b(first as it0, third as Context, second as fp)
             6 -> InternalGAMFullscreenAd.c(first as InternalGAMFullscreenAd, second as Activity, third as InternalGAMFullscreenAdPresentListener)
-            7 -> ServerSideAdInsertionMediaSource.a(first as ServerSideAdInsertionMediaSource, second as com.google.common.collect.f_2, third as Timeline)
+            7 -> ServerSideAdInsertionMediaSource.a(first as ServerSideAdInsertionMediaSource, second as com.google.common.collect.ImmutableMap<Any, *>, third as Timeline)
             else -> {
                 // Runs the task and logs any failure instead of propagating it.
                 val task = first as Runnable

@@ -15,4 +15,10 @@ public class gc {
 
     public static void m(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
     }
+    public static void S(com.applovin.sdk.AppLovinAdRewardListener listener, com.applovin.sdk.AppLovinAd ad, java.util.Map response) {
+    }
+    public static void o(boolean flag, com.applovin.mediation.MaxAdRequestListener listener, String adUnitId) {
+    }
+    public static void I(boolean flag, com.applovin.mediation.MaxAdListener listener, com.applovin.mediation.MaxAd ad) {
+    }
 }

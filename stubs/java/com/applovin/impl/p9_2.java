@@ -6,4 +6,6 @@ import android.view.View;
 public class p9_2 {
     public static void g(p9_2 target, View view) {
     }
+    public static void i(com.applovin.impl.adview.g_2 view, Runnable callback) {
+    }
 }

@@ -7,5 +7,11 @@ public class B1_2 {
     public static class Notifier {
         public void h(Z0 request, r0_2 adObject) {
         }
+        public void a(Z0 request, r0_2 adObject) {
+        }
+        public void c(Z0 request, r0_2 adObject) {
+        }
+        public void e(Z0 request, r0_2 adObject) {
+        }
     }
 }

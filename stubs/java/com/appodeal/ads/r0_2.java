@@ -2,4 +2,10 @@
 package com.appodeal.ads;
 
 public class r0_2 {
+    /** A load listener: the H0_2 that ActionRunnable kind 10 tells of an unsupported ad type. */
+    public static class a_2 extends H0_2 {
+        public a_2(N0_2 loader) {
+            super(loader);
+        }
+    }
 }

@@ -3,4 +3,6 @@ package com.facebook.appevents;
 
 public final class g_2 {
     public static d_2 c;
+    public static void d(n_2 reason) {
+    }
 }

@@ -23,6 +23,8 @@ public final class i_2 {
         SUCCESS, ERROR
     }
 
+    public static class b_2 {
+    }
     public static class Pending {
         public void g() {
         }

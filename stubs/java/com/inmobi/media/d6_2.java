@@ -4,4 +4,6 @@ package com.inmobi.media;
 public class d6_2 {
     public static void b(d6_2 value) {
     }
+    public static void a(d6_2 value, ib listener, android.content.Context context) {
+    }
 }

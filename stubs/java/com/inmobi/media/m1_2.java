@@ -4,4 +4,10 @@ package com.inmobi.media;
 public class m1_2 {
     public static void e(m1_2 value) {
     }
+    public static void d(m1_2 value) {
+    }
+    public static void c(m1_2 value) {
+    }
+    public static void a(m1_2 value, ib listener, int index) {
+    }
 }

@@ -6,4 +6,8 @@ import java.lang.ref.WeakReference;
 public class o8_2 {
     public static void b(WeakReference<?> reference) {
     }
+    public static void a(o8_2 value, c8_2 ad, android.view.View view) {
+    }
+    public static void a(o8_2 value, w8_2 ad, android.view.ViewGroup parent) {
+    }
 }

@@ -10,4 +10,7 @@ public class e0_2 {
             void a();
         }
     }
+    public static boolean a(e0_2.e_2 value, android.view.View view, android.view.MotionEvent event) {
+        return false;
+    }
 }

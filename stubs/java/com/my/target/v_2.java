@@ -5,4 +5,6 @@ public class v_2 {
     public interface a_2 {
         void a();
     }
+    public static void a(v_2 value, android.view.View view) {
+    }
 }

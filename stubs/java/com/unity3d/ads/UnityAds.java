@@ -4,4 +4,7 @@ package com.unity3d.ads;
 public class UnityAds {
     public static class UnityAdsLoadError {
     }
+    public enum UnityAdsShowError {
+        INTERNAL_ERROR
+    }
 }

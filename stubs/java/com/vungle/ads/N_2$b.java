@@ -7,4 +7,8 @@ public class N_2$b {
 
     public void c(N_2 value, n0_2 error) {
     }
+    public static void e(N_2 value) {
+    }
+    public void d(N_2 value) {
+    }
 }

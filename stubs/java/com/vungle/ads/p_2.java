@@ -10,4 +10,5 @@ public class p_2 {
 
     public void load(String payload) {
     }
+    public static p_2$b b = new p_2$b();
 }

@@ -4,4 +4,6 @@ package com.vungle.ads;
 public class v_2$a {
     public void f(v_2 value) {
     }
+    public static void c(v_2 value) {
+    }
 }

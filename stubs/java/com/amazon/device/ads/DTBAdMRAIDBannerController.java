@@ -6,4 +6,8 @@ public class DTBAdMRAIDBannerController {
     }
     public static void k(DTBAdMRAIDBannerController controller) {
     }
+    public static void p(DTBAdMRAIDBannerController controller) {
+    }
+    public static void i(DTBAdMRAIDBannerController controller) {
+    }
 }

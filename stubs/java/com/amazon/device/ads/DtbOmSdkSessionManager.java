@@ -8,4 +8,6 @@ public class DtbOmSdkSessionManager {
     }
     public static void i(DtbOmSdkSessionManager manager, android.webkit.WebView view) {
     }
+    public static void h(DtbOmSdkSessionManager manager) {
+    }
 }

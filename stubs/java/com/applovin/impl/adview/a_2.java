@@ -10,4 +10,8 @@ public class a_2 {
 
     public static void p(a_2 target) {
     }
+    public static void r(a_2 view) {
+    }
+    public static void u(a_2 view, android.webkit.WebView webView) {
+    }
 }

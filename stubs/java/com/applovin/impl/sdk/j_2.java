@@ -12,4 +12,8 @@ public class j_2 {
 
     public static void n(j_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
     }
+    public static void h(j_2 sdk) {
+    }
+    public static void i(j_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

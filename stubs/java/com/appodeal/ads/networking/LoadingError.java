@@ -2,5 +2,5 @@
 package com.appodeal.ads.networking;
 
 public enum LoadingError {
-    IncorrectAdunit, InternalError
+    IncorrectAdunit, InternalError, AdTypeNotSupportedInAdapter
 }

@@ -5,4 +5,6 @@ import org.json.JSONObject;
 
 public interface UnifiedAdCallbackClickTrackListener {
     void onTrackSuccess(JSONObject response);
+
+    void onTrackError();
 }

@@ -6,4 +6,6 @@ import java.util.concurrent.CountDownLatch;
 public class IronSourceThreadManager {
     public static void b(Runnable task, CountDownLatch latch) {
     }
+    public static void c(CountDownLatch latch) {
+    }
 }

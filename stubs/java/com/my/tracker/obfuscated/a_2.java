@@ -7,4 +7,6 @@ public class a_2 {
 
     public static void b(a_2 tracker, android.app.Activity activity) {
     }
+    public static void c(a_2 tracker) {
+    }
 }

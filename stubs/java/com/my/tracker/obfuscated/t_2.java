@@ -9,4 +9,6 @@ import java.util.List;
 public final class t_2 {
     public static void e(BillingResult billingResult, List<Purchase> purchases) {
     }
+    public static void a(t_2 tracker, BillingResult billingResult, List<?> purchases) {
+    }
 }

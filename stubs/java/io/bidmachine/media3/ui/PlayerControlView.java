@@ -4,4 +4,8 @@ package io.bidmachine.media3.ui;
 public class PlayerControlView {
     public static void a(PlayerControlView view) {
     }
+    public static class b_2 {
+        public static void s(b_2 listener, android.view.View view) {
+        }
+    }
 }

@@ -7,4 +7,6 @@ public class i_2 {
 
     public static void b(i_2 target) {
     }
+    public static void a(i_2 target) {
+    }
 }

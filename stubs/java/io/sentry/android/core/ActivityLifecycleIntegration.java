@@ -2,4 +2,6 @@
 package io.sentry.android.core;
 
 public class ActivityLifecycleIntegration {
+    public void i(io.sentry.Q_2 first, io.sentry.Q_2 second) {
+    }
 }

@@ -32,4 +32,5 @@ public class n_2 {
     public interface FrameListener {
         void a(Bitmap frame);
     }
+    public android.graphics.Matrix m;
 }

@@ -5,5 +5,7 @@ public class f_2 {
     public static class a_2 {
         public static void d(a_2 listener, f_2 session) {
         }
+        public static void e(a_2 listener, f_2 session) {
+        }
     }
 }

@@ -4,4 +4,6 @@ package com.vungle.ads.internal.network;
 public class e_2 {
     public static void a(e_2 client, String value) {
     }
+    public static void b(e_2 client, String first, String second) {
+    }
 }

@@ -10,4 +10,6 @@ public class rf0 {
     }
     public static void c(java.util.HashSet listeners, ih0 event) {
     }
+    public static void k(HashSet listeners, ih0 listener, hz1 event) {
+    }
 }

@@ -11,4 +11,6 @@ public class ListenerSet {
     public interface IterationFinishedEvent<T> {
         void invoke(T listener, FlagSet flags);
     }
+    public static void a(java.util.concurrent.CopyOnWriteArraySet listeners, int eventFlag, Event event) {
+    }
 }

@@ -5,6 +5,9 @@ import io.bidmachine.media3.exoplayer.DecoderCounters;
 
 public interface AudioRendererEventListener {
     class EventDispatcher {
+        public static void d(EventDispatcher dispatcher, boolean enabled) {
+        }
+
         public static void e(EventDispatcher dispatcher, Exception error) {
         }
 

@@ -6,4 +6,10 @@ public class DefaultDrmSessionManager {
         public static void a(DefaultDrmSession session) {
         }
     }
+    public static class d_2 {
+        public static void b(d_2 value) {
+        }
+        public static void c(d_2 value, io.bidmachine.media3.common.Format format) {
+        }
+    }
 }

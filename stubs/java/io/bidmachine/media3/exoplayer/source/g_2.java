@@ -4,4 +4,6 @@ package io.bidmachine.media3.exoplayer.source;
 public class g_2 {
     public static void a(g_2 value) {
     }
+    public static void b(g_2 value) {
+    }
 }

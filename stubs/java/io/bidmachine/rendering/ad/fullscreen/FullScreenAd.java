@@ -6,4 +6,8 @@ public class FullScreenAd {
     }
     public static void j(FullScreenAd ad) {
     }
+    public static void h(FullScreenAd ad) {
+    }
+    public static void i(FullScreenAd ad, io.bidmachine.rendering.model.Error error) {
+    }
 }

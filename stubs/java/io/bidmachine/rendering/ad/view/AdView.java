@@ -8,4 +8,10 @@ public class AdView {
     }
     public static void v(AdView view, io.bidmachine.rendering.model.Error error) {
     }
+    public static void q(AdView view) {
+    }
+    public static void p(AdView view) {
+    }
+    public static void m(AdView view, io.bidmachine.rendering.internal.view.e_2 value) {
+    }
 }

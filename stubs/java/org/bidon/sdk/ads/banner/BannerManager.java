@@ -2,4 +2,6 @@
 package org.bidon.sdk.ads.banner;
 
 public class BannerManager {
+    public static void c(BannerManager manager, android.app.Activity activity) {
+    }
 }

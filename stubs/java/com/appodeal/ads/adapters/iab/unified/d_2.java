@@ -10,4 +10,18 @@ public class d_2 {
 
     public void g() {
     }
+    public boolean r;
+    public Player m;
+    public Button l;
+    public boolean e() {
+        return false;
+    }
+    public void h() {
+    }
+    public interface Player {
+        void setVolume(float left, float right);
+    }
+    public interface Button {
+        void setImage(android.graphics.Bitmap image);
+    }
 }

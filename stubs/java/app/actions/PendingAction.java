@@ -1,0 +1,6 @@
+// Stand-in for an SDK's pending action under a neutral name: plain.
+package app.actions;
+
+public interface PendingAction {
+    void perform();
+}

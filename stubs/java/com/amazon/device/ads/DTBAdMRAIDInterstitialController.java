@@ -1,0 +1,9 @@
+// Stand-in for the Amazon Publisher Services ad SDK: plain, no ads.
+package com.amazon.device.ads;
+
+public class DTBAdMRAIDInterstitialController {
+    public static void h(DTBAdMRAIDInterstitialController controller) {
+    }
+    public static void e(DTBAdMRAIDInterstitialController controller) {
+    }
+}

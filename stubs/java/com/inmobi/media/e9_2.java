@@ -1,0 +1,9 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.media;
+
+public class e9_2 {
+    public static void D(e9_2 value) {
+    }
+    public static void y(e9_2 value, boolean flag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ad SDK: plain, no ads.
+package com.inmobi.media;
+
+public class oe {
+    public static void a(oe value) {
+    }
+}

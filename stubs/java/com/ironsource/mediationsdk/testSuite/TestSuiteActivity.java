@@ -1,0 +1,9 @@
+// Stand-in for the ironSource ad SDK: plain, no ads.
+package com.ironsource.mediationsdk.testSuite;
+
+public class TestSuiteActivity {
+    public static void c(TestSuiteActivity activity) {
+    }
+    public static void d(TestSuiteActivity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine ad SDK: plain, no ads.
+package io.bidmachine;
+
+public class AdsFormat {
+}

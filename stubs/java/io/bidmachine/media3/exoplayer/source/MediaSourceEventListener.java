@@ -1,0 +1,9 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.exoplayer.source;
+
+public interface MediaSourceEventListener {
+    class EventDispatcher {
+        public static void e(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaSource.MediaPeriodId periodId, MediaLoadData data) {
+        }
+    }
+}

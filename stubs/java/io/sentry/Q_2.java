@@ -1,0 +1,5 @@
+// Stand-in for the Sentry SDK: plain, writes nothing.
+package io.sentry;
+
+public class Q_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bidon ad SDK: plain, no ads.
+package org.bidon.sdk.ads.banner;
+
+public class BannerManager$showAd$1$1 {
+    public static void d(BannerManager manager, org.bidon.sdk.ads.Ad ad, org.bidon.sdk.logs.analytic.AdValue value) {
+    }
+}
