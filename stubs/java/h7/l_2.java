@@ -2,7 +2,7 @@
 package h7;
 
 public class l_2 {
-    public final State c = new State();
+    public State c = new State();
 
     public static class State {
         public m_2 g;
