@@ -16,9 +16,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.appodeal.ads.B1_2;
+import com.appodeal.ads.adapters.iab.unified.d_2;
 import com.appodeal.ads.Z0;
 import com.appodeal.ads.r0_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -57,7 +56,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.ArgumentCaptor;
@@ -94,14 +92,8 @@ public class Dispatch4GlueTest {
         if (t == String.class) return "s";
         if (t == int.class) return 7;
         if (t == boolean.class) return true;
-        if (t == Object.class) return new Object();
-        if (t == Context.class) return ctx;
         if (t == View.class) return VIEW;
         if (t == MotionEvent.class) return UP;
-        if (t == ViewGroup.class || t == FrameLayout.class) return new FrameLayout(ctx);
-        if (t == File.class) return new File("f");
-        if (t == JSONObject.class) return new JSONObject();
-        if (t == Error.class) return new Error();
         if (t.isArray()) return Array.newInstance(t.getComponentType(), 1);
         return t.isEnum() ? t.getEnumConstants()[0] : mock(t);
     }
@@ -173,7 +165,7 @@ public class Dispatch4GlueTest {
         rows("0 IM.i9_2 a, 2 MT.g8 b, 3 MT.v_2 a", (k, a) -> () -> new ClickRouter(a[0], k).onClick(VIEW));
         rows("0 IM.t4_2 a, 3 MT.g8 c, 4 MT.w0_2 a, -1 BM.rendering.internal.view.c_2 a", (k, a) -> () -> new ViewClickListener(a[0], k).onClick(VIEW));
         // ClickRouter 1: f set, then h(); 4: the state copied with its first field true goes back to its holder
-        var iab = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
+        var iab = mock(d_2.class);
         new ClickRouter(iab, 1).onClick(VIEW);
         assertTrue(iab.f);
         verify(iab).h();
@@ -402,9 +394,9 @@ public class Dispatch4GlueTest {
 
     @Test
     public void muteToggleSwapsVolumeAndIcon() {
-        var ad = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
-        ad.m = mock(com.appodeal.ads.adapters.iab.unified.d_2.Player.class);
-        ad.l = mock(com.appodeal.ads.adapters.iab.unified.d_2.Button.class);
+        var ad = mock(d_2.class);
+        ad.m = mock(d_2.Player.class);
+        ad.l = mock(d_2.Button.class);
         new ViewClickListener(ad, 1).onClick(VIEW);
         verifyNoInteractions(ad.m, ad.l);
         when(ad.e()).thenReturn(true);
