@@ -47,8 +47,23 @@ final class Rows {
         row(args -> make.make(kind, args[0], args[1]), c, member);
     }
 
+    /** Where the member has overloads, the kind must reach one of them. */
     private static void row(Function<Object[], Runnable> make, Class<?> c, String member) {
-        Method m = Arrays.stream(c.getDeclaredMethods()).filter(x -> x.getName().equals(member)).findFirst().get();
+        Throwable missed = null;
+        for (Method m : c.getDeclaredMethods()) {
+            if (m.getName().equals(member)) {
+                try {
+                    row(make, c, m);
+                    return;
+                } catch (Throwable e) {
+                    missed = e;
+                }
+            }
+        }
+        throw new AssertionError(c.getName() + "." + member, missed);
+    }
+
+    private static void row(Function<Object[], Runnable> make, Class<?> c, Method m) {
         Object[] args = Arrays.stream(m.getParameterTypes()).map(Rows::some).toArray();
         if (Modifier.isStatic(m.getModifiers())) {
             reach(make.apply(args), c, () -> m.invoke(null, args));

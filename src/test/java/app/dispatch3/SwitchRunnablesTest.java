@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.video.*;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.inmobi.ads.controllers.a_2;
 import com.inmobi.media.*;
+import com.inmobi.media.w0_2;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.th;
 import com.monetization.ads.exo.drm.f_2;
@@ -350,12 +351,15 @@ public class SwitchRunnablesTest {
         row(SWR2, 3, com.applovin.impl.adview.a_2.class, "o");
         row(SWR2, 4, gc.class, "n");
         row(SWR2, 5, mg.class, "e");
+        // The guard is shared by all tests: each guarded check starts and ends with it empty.
+        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
         row(SWR2, 6, com.facebook.appevents.h_2.class, "a");
         try (MockedStatic<com.facebook.appevents.h_2> events = mockStatic(com.facebook.appevents.h_2.class)) {
             events.when(() -> com.facebook.appevents.h_2.a(any(), any())).thenThrow(new IllegalStateException());
             new SwitchTaskRunnable2(6, new com.facebook.appevents.a_2(), new com.facebook.appevents.s_2()).run();
         }
         assertTrue(CrashGuard.isDisabled(com.facebook.appevents.g_2.class));
+        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
         row(SWR2, 8, BiddingBaseManager.class, "b");
         row(SWR2, 9, dk1.class, "j");
         row(SWR2, 10, rf0.class, "a");

@@ -8,5 +8,8 @@ public class a7_2 {
 
         public static void e(a_2 a, a7_2 b) {
         }
+
+        public static void f(a_2 value, a7_2 ad) {
+        }
     }
 }

@@ -21,4 +21,13 @@ public class gc {
 
     public static void n(com.applovin.sdk.AppLovinAdClickListener a, com.applovin.sdk.AppLovinAd b) {
     }
+
+    public static void S(com.applovin.sdk.AppLovinAdRewardListener listener, com.applovin.sdk.AppLovinAd ad, java.util.Map response) {
+    }
+
+    public static void o(boolean flag, com.applovin.mediation.MaxAdRequestListener listener, String adUnitId) {
+    }
+
+    public static void I(boolean flag, com.applovin.mediation.MaxAdListener listener, com.applovin.mediation.MaxAd ad) {
+    }
 }

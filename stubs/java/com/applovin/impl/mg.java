@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class mg {
     public static void e(mg a, String b) {
     }
+
+    public static void c(mg value, String url, Runnable callback) {
+    }
 }

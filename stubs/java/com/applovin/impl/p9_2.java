@@ -9,4 +9,7 @@ public class p9_2 {
 
     public static void j(com.applovin.impl.adview.g_2 target, Runnable runnable) {
     }
+
+    public static void i(com.applovin.impl.adview.g_2 view, Runnable callback) {
+    }
 }

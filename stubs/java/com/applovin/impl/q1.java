@@ -5,5 +5,8 @@ public class q1 {
     public static class a_2 {
         public static void e(a_2 a, Exception b) {
         }
+
+        public static void d(a_2 value, boolean flag) {
+        }
     }
 }

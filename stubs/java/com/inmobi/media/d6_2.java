@@ -10,4 +10,7 @@ public class d6_2 {
 
     public static void d(d6_2 a) {
     }
+
+    public static void a(d6_2 value, ib listener, android.content.Context context) {
+    }
 }

@@ -7,4 +7,10 @@ public class e9_2 {
 
     public static void C(e9_2 a) {
     }
+
+    public static void D(e9_2 value) {
+    }
+
+    public static void y(e9_2 value, boolean flag) {
+    }
 }

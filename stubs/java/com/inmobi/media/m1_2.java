@@ -7,4 +7,13 @@ public class m1_2 {
 
     public static void g(m1_2 a) {
     }
+
+    public static void d(m1_2 value) {
+    }
+
+    public static void c(m1_2 value) {
+    }
+
+    public static void a(m1_2 value, ib listener, int index) {
+    }
 }

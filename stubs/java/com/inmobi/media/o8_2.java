@@ -9,4 +9,10 @@ public class o8_2 {
 
     public static void a(java.lang.ref.WeakReference a) {
     }
+
+    public static void a(o8_2 value, c8_2 ad, android.view.View view) {
+    }
+
+    public static void a(o8_2 value, w8_2 ad, android.view.ViewGroup parent) {
+    }
 }

@@ -7,4 +7,8 @@ public class UnityAds {
 
     public static class UnityAdsShowCompletionState {
     }
+
+    public enum UnityAdsShowError {
+        INTERNAL_ERROR
+    }
 }

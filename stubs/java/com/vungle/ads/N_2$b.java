@@ -13,4 +13,10 @@ public class N_2$b {
 
     public void a(N_2 a) {
     }
+
+    public static void e(N_2 value) {
+    }
+
+    public void d(N_2 value) {
+    }
 }

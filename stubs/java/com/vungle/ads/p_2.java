@@ -13,4 +13,6 @@ public class p_2 {
 
     public static void c(p_2 a, n0_2 b) {
     }
+
+    public static p_2$b b = new p_2$b();
 }

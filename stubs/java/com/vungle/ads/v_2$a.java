@@ -10,4 +10,7 @@ public class v_2$a {
 
     public void b(v_2 a, n0_2 b) {
     }
+
+    public static void c(v_2 value) {
+    }
 }

@@ -15,4 +15,10 @@ public class DTBAdMRAIDBannerController {
 
     public static void j(DTBAdMRAIDBannerController a) {
     }
+
+    public static void p(DTBAdMRAIDBannerController controller) {
+    }
+
+    public static void i(DTBAdMRAIDBannerController controller) {
+    }
 }

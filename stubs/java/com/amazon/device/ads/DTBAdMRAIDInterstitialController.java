@@ -7,4 +7,10 @@ public class DTBAdMRAIDInterstitialController {
 
     public static void g(DTBAdMRAIDInterstitialController a) {
     }
+
+    public static void h(DTBAdMRAIDInterstitialController controller) {
+    }
+
+    public static void e(DTBAdMRAIDInterstitialController controller) {
+    }
 }

@@ -14,4 +14,7 @@ public class DtbOmSdkSessionManager {
 
     public static void b(DtbOmSdkSessionManager a) {
     }
+
+    public static void h(DtbOmSdkSessionManager manager) {
+    }
 }

@@ -16,4 +16,10 @@ public class a_2 {
 
     public static void o(a_2 a, com.applovin.sdk.AppLovinAd b) {
     }
+
+    public static void r(a_2 view) {
+    }
+
+    public static void u(a_2 view, android.webkit.WebView webView) {
+    }
 }

@@ -21,4 +21,10 @@ public class j_2 {
 
     public static void m(j_2 a) {
     }
+
+    public static void h(j_2 sdk) {
+    }
+
+    public static void i(j_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

@@ -2,4 +2,10 @@
 package com.ironsource.mediationsdk.testSuite;
 
 public class TestSuiteActivity {
+
+    public static void c(TestSuiteActivity activity) {
+    }
+
+    public static void d(TestSuiteActivity activity) {
+    }
 }

@@ -16,4 +16,7 @@ public class i_2 {
 
     public static void j(i_2 a) {
     }
+
+    public static void a(i_2 target) {
+    }
 }

@@ -9,4 +9,7 @@ public class LevelPlayNativeAd {
 
     public static void f(LevelPlayNativeAd a, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo b) {
     }
+
+    public static void c(LevelPlayNativeAd ad) {
+    }
 }

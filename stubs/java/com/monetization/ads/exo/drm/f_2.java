@@ -11,5 +11,8 @@ public class f_2 {
 
         public static void f(a_2 a, f_2 b) {
         }
+
+        public static void e(a_2 listener, f_2 session) {
+        }
     }
 }

@@ -8,5 +8,8 @@ public class ke {
 
         public static void h(a_2 a, Exception b) {
         }
+
+        public static void e(a_2 value, j60 first, vu second) {
+        }
     }
 }

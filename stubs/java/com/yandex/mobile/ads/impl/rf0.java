@@ -16,4 +16,7 @@ public class rf0 {
 
     public static void g(java.util.HashSet a, ih0 b) {
     }
+
+    public static void k(HashSet listeners, ih0 listener, hz1 event) {
+    }
 }

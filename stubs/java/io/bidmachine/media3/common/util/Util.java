@@ -4,4 +4,7 @@ package io.bidmachine.media3.common.util;
 public class Util {
     public static void c(concurrent.PendingResult a, concurrent.ResultSink b) {
     }
+
+    public static void d(com.google.common.util.concurrent.ListenableFuture<?> input, com.google.common.util.concurrent.SettableFuture<?> output, com.google.common.util.concurrent.AsyncFunction<?, ?> transform) {
+    }
 }

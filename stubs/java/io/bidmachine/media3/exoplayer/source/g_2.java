@@ -7,4 +7,7 @@ public class g_2 {
 
     public static void d(g_2 a, io.bidmachine.media3.extractor.SeekMap b) {
     }
+
+    public static void b(g_2 value) {
+    }
 }

@@ -9,4 +9,10 @@ public class FullScreenAd {
 
     public static void m(FullScreenAd a) {
     }
+
+    public static void h(FullScreenAd ad) {
+    }
+
+    public static void i(FullScreenAd ad, io.bidmachine.rendering.model.Error error) {
+    }
 }

@@ -17,4 +17,13 @@ public class AdView {
 
     public static void t(AdView a, io.bidmachine.rendering.model.Error b) {
     }
+
+    public static void q(AdView view) {
+    }
+
+    public static void p(AdView view) {
+    }
+
+    public static void m(AdView view, io.bidmachine.rendering.internal.view.e_2 value) {
+    }
 }

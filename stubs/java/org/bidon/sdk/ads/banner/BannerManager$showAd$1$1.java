@@ -4,4 +4,7 @@ package org.bidon.sdk.ads.banner;
 public class BannerManager$showAd$1$1 {
     public static void a(BannerManager a, org.bidon.sdk.ads.Ad b) {
     }
+
+    public static void d(BannerManager manager, org.bidon.sdk.ads.Ad ad, org.bidon.sdk.logs.analytic.AdValue value) {
+    }
 }

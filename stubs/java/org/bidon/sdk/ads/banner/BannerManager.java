@@ -5,4 +5,7 @@ public class BannerManager {
 
     public static void b(BannerManager a, android.app.Activity b) {
     }
+
+    public static void c(BannerManager manager, android.app.Activity activity) {
+    }
 }

@@ -18,4 +18,22 @@ public class d_2 {
 
     public void h() {
     }
+
+    public boolean r;
+
+    public Player m;
+
+    public Button l;
+
+    public boolean e() {
+        return false;
+    }
+
+    public interface Player {
+        void setVolume(float left, float right);
+    }
+
+    public interface Button {
+        void setImage(android.graphics.Bitmap image);
+    }
 }

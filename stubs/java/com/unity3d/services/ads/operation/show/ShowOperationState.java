@@ -7,4 +7,7 @@ public class ShowOperationState {
 
     public static void d(ShowOperationState a, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState b) {
     }
+
+    public static void c(ShowOperationState state, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) {
+    }
 }

@@ -4,4 +4,7 @@ package io.bidmachine.rendering.internal.adform.html;
 public class a_2 {
     public static void n(a_2 a) {
     }
+
+    public static void f(a_2 value) {
+    }
 }

@@ -15,4 +15,7 @@ public class a_2 {
         public static void a(c_2 a, android.net.Uri b) {
         }
     }
+
+    public static void w(a_2 value) {
+    }
 }
