@@ -3,4 +3,10 @@ package parsing;
 
 public interface ParsingEnvironment {
     ParsingLogger getLogger();
+
+    Templates getTemplates();
+
+    interface Templates {
+        Object getTemplate(String type, org.json.JSONObject json);
+    }
 }

@@ -92,7 +92,8 @@ public final class DispatchRunnable implements Runnable {
             }
             return;
         case 8:
-            VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher)second, (Format)target, (DecoderReuseEvaluation)first);
+            // The dispatcher's own lambda is private: its public call reports the new input format.
+            ((VideoRendererEventListener.EventDispatcher)second).inputFormatChanged((Format)target, (DecoderReuseEvaluation)first);
             return;
         case 9:
             com.vungle.ads.internal.util.g_2.a((String)target, (com.vungle.ads.internal.util.g_2)second, (Function1)first);

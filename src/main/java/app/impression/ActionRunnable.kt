@@ -2,8 +2,8 @@ package app.impression
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.crash.CrashGuard
-import app.sdk.Sdk
+import guard.CrashGuard
+import sdk.SdkContext
 import app.tensor.MlPredictor
 import com.facebook.internal.t_2
 import io.bidmachine.media3.exoplayer.source.LoadEventInfo
@@ -41,7 +41,7 @@ internal class ActionRunnable(
                         try {
                             // Without an app name no features are built and nothing is predicted,
                             // logged or recorded.
-                            val appName = t_2.k(Sdk.getApplicationContext()) ?: return
+                            val appName = t_2.k(SdkContext.getApplicationContext()) ?: return
                             val appNameLower = appName.lowercase(Locale.getDefault())
                             val denseFeatures = Predictions.features(appNameLower, viewData)
                             val textFeature = Predictions.cacheKey(buttonText, processor.buttonKey, appNameLower)
@@ -75,7 +75,7 @@ internal class ActionRunnable(
                 }
             }
             1 -> {
-                val lifecycle = third as androidx.lifecycle.j_2
+                val lifecycle = third as androidx.lifecycle.Lifecycle
                 val activity = fourth as Activity
                 com.applovin.impl.mediation.g_2.e(
                     first as com.applovin.impl.mediation.g_2,

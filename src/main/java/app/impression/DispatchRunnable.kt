@@ -33,7 +33,7 @@ import org.bidon.sdk.ads.banner.`BannerManager$showAd$1$1`
 import org.bidon.sdk.config.BidonError
 import org.bidon.sdk.stats.models.BidType
 import org.json.JSONObject
-import app.crash.CrashGuard
+import guard.CrashGuard
 import app.events.EventSender
 import app.indexing.IndexingScheduler
 import app.messaging.ConcreteMessage
@@ -71,10 +71,8 @@ internal class DispatchRunnable(private val kind: Int, private val first: Any?, 
             // the order the secondary constructor stores them in.
             6 -> ApsAdViewWebBridge.a(second as ApsAdViewWebBridge, first as String)
             7 -> AFi1hSDK.a(first as AFi1hSDK, second as Context)
-            8 -> VideoRendererEventListener.EventDispatcher.b(
-                first as VideoRendererEventListener.EventDispatcher,
-                second as Exception
-            )
+            // The dispatcher's own lambda is private: its public call reports the codec error.
+            8 -> (first as VideoRendererEventListener.EventDispatcher).videoCodecError(second as Exception)
             9 -> {
                 // The example string takes exactly one format argument, the formatted date.
                 val formatArgs = arrayOfNulls<Any>(1)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewTreeObserver
-import app.crash.CrashGuard
+import guard.CrashGuard
 import app.view.ViewLookup
 import java.lang.ref.WeakReference
 import java.util.HashMap

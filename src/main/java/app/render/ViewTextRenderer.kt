@@ -1,6 +1,6 @@
 package app.render
 
-import expression.ExpressionResolver
+import app.evaluation.ExpressionResolver
 import app.template.TextRangeBackground
 import app.template.TextRangeDecoration
 import android.graphics.Canvas

@@ -7,7 +7,7 @@ import tabs.TabEvent
 import rules.KeyRule
 import rules.FieldRule
 import rules.ReadRule
-import expression.Expression
+import expressions.Expression
 import field.Field
 import field.FieldResolvers
 import parser.JsonReader

@@ -2,7 +2,7 @@ package app.template
 
 import parsing.TemplateModel
 import checks.IndexedCheck
-import expression.Expression
+import expressions.Expression
 
 /**
  * number may be null. variableName and value are always present.

@@ -7,7 +7,6 @@ import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.appodeal.consent.OnConsentFormLoadFailureListener
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
@@ -32,7 +31,7 @@ import mapping.Mapper
 import org.bidon.sdk.adapter.AdEvent
 import org.json.JSONArray
 import org.json.JSONObject
-import safety.CrashGuard
+import guard.CrashGuard
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -45,9 +44,9 @@ import java.nio.ByteOrder
  * serves several events.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    FileDownloadTask.DownloadListener, Mapper, OnConsentFormLoadFailureListener, ListenerSet.Event<Any?>,
+    FileDownloadTask.DownloadListener, Mapper, OnConsentFormLoadFailureListener, ListenerSet.Event<Any>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory, l_2.b_2, u0_2.a_2,
-    io.bidmachine.media3.common.util.ListenerSet.Event<Any?>, N0_2, OnPaidEventListener {
+    io.bidmachine.media3.common.util.ListenerSet.Event<Any>, N0_2, OnPaidEventListener {
 
     override fun a() {
         (target as v0_2).a()
@@ -58,7 +57,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
+        // The factory's own lambda is private: it builds this selection with the factory's private random.
+        return RandomTrackSelection(definition.group, definition.tracks, definition.type, RandomTrackSelection.Factory::class.java.getDeclaredField("random").apply { isAccessible = true }.get(target) as java.util.Random)
     }
 
     override fun f(scope: L_2) {
@@ -66,9 +66,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         scope.t(T5_2(10, handler, scope))
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
-            3 -> DefaultAnalyticsCollector.m0(target as AnalyticsListener.EventTime, listener as AnalyticsListener)
+            // The collector's own lambda is private: this is the listener call it makes with only the event time.
+            3 -> (listener as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
             7 -> u_2.A(target as u_2, listener as Player.Listener)
             else -> u_2.c_2.e(target as VideoSize, listener as Player.Listener)
         }

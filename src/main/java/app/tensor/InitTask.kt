@@ -5,7 +5,7 @@ import com.facebook.internal.g_2
 import com.inmobi.media.gb
 import com.inmobi.media.o3_2
 import integrity.FeatureFlags
-import safety.CrashGuard
+import guard.CrashGuard
 import sdk.SdkContext
 
 class InitTask(@JvmField val kind: Int) : Runnable {
@@ -23,7 +23,7 @@ class InitTask(@JvmField val kind: Int) : Runnable {
                                 // Enabled before the sample is read, so a failure while reading it
                                 // still leaves the flags on.
                                 FeatureFlags.enabled = true
-                                FeatureFlags.sample = g_2.b("FBSDKFeatureIntegritySample", SdkContext.getAppId(), false)
+                                FeatureFlags.sample = g_2.b("FBSDKFeatureIntegritySample", SdkContext.getApplicationId(), false)
                             } catch (e: Throwable) {
                                 CrashGuard.handleThrowable(FeatureFlags::class.java, e)
                             }

@@ -6,7 +6,6 @@ import com.applovin.impl.I
 import com.appodeal.ads.utils.Log
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.util.ListenerSet
 import com.my.target.l_2
 import com.my.target.m_2
@@ -29,8 +28,8 @@ import java.io.File
  * kind only picks the branch in f and invoke; the other callbacks ignore it.
  */
 class ListenerAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) :
-    FileDownloadTask.DownloadListener, AudienceNetworkAds.InitListener, ListenerSet.Event<Any?>, l_2.b_2, s4_2.a_2,
-    io.bidmachine.media3.common.util.ListenerSet.Event<Any?>, N0_2 {
+    FileDownloadTask.DownloadListener, AudienceNetworkAds.InitListener, ListenerSet.Event<Any>, l_2.b_2, s4_2.a_2,
+    io.bidmachine.media3.common.util.ListenerSet.Event<Any>, N0_2 {
 
     override fun a() {
         u4_2.d(target as u4_2, argument as ih0)
@@ -51,13 +50,14 @@ class ListenerAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // 2 uses the exoplayer2 collector; 5 and every other kind use the media3 one.
         when (kind) {
             2 -> {
                 val value = argument as String
                 val analyticsListener = listener as AnalyticsListener
-                DefaultAnalyticsCollector.k0(target as AnalyticsListener.EventTime, value, analyticsListener)
+                // The collector's own lambda is private: this is the listener call it makes with a name.
+                analyticsListener.onAudioDecoderReleased(target as AnalyticsListener.EventTime, value)
             }
             5 -> {
                 val exception = argument as Exception

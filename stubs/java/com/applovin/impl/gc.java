@@ -15,4 +15,7 @@ public class gc {
 
     public static void m(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, com.applovin.mediation.MaxAd ad) {
     }
+
+    public static void S(com.applovin.sdk.AppLovinAdRewardListener listener, AppLovinAd ad, java.util.Map<?, ?> reward) {
+    }
 }

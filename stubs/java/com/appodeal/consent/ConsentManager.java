@@ -6,4 +6,7 @@ import android.app.Activity;
 public class ConsentManager {
     public static void onFormLoaded(Activity activity, OnConsentFormDismissedListener listener, ConsentForm form) {
     }
+
+    public static void a(OnConsentFormDismissedListener listener, ConsentManagerError error) {
+    }
 }

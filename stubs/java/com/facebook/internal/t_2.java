@@ -21,4 +21,8 @@ public final class t_2 {
     public static Map<String, String> g(JSONObject object) {
         return null;
     }
+
+    public static String k(android.content.Context context) {
+        return null;
+    }
 }

@@ -8,4 +8,7 @@ public class g_2 {
     }
     public static void a(g_2 adapter, com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters parameters, android.app.Activity activity) {
     }
+
+    public static void e(g_2 adapter, android.view.ViewGroup container, androidx.lifecycle.Lifecycle lifecycle, Activity activity) {
+    }
 }

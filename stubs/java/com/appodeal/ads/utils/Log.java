@@ -13,4 +13,7 @@ public class Log {
 
     public static void log(String key, String event, LogLevel level) {
     }
+
+    public static void log(String key, String event, String message) {
+    }
 }

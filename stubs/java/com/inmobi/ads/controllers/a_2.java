@@ -2,4 +2,6 @@
 package com.inmobi.ads.controllers;
 
 public class a_2 {
+    public static void a(a_2 controller, org.json.JSONObject response) {
+    }
 }

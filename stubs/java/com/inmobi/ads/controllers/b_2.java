@@ -7,4 +7,7 @@ public class b_2 {
 
     public static void a(b_2 controller) {
     }
+
+    public static void a(b_2 controller, android.widget.RelativeLayout container) {
+    }
 }

@@ -15,4 +15,7 @@ public class e_2 {
 
     public static void r(a_2 listener, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    public static void u(e_2 controller, java.util.Map<?, ?> extras) {
+    }
 }

@@ -17,6 +17,9 @@ public class u_2 {
     }
 
     public static class c_2 {
+        public static void e(io.bidmachine.media3.common.VideoSize videoSize, Player.Listener listener) {
+        }
+
         public static void d(DeviceInfo deviceInfo, Player.Listener listener) {
         }
 
@@ -37,5 +40,8 @@ public class u_2 {
     }
 
     public static void t(u_2 player, ExoPlayerImplInternal.PlaybackInfoUpdate playbackInfoUpdate) {
+    }
+
+    public static void A(u_2 player, Player.Listener listener) {
     }
 }

@@ -23,4 +23,9 @@ public class AdEvent {
             this.reward = reward;
         }
     }
+
+    public static class LoadFailed extends AdEvent {
+        public LoadFailed(org.bidon.sdk.config.BidonError cause) {
+        }
+    }
 }

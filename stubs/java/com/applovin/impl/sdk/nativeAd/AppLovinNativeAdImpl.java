@@ -7,4 +7,8 @@ public class AppLovinNativeAdImpl {
     public static Object x(tl ad) {
         return null;
     }
+
+    public static Object a(AppLovinNativeAdImpl ad, org.json.JSONArray array) {
+        return null;
+    }
 }

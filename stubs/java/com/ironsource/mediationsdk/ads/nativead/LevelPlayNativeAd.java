@@ -6,4 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 public class LevelPlayNativeAd {
     public static void e(LevelPlayNativeAd ad, IronSourceError error) {
     }
+
+    public static void d(LevelPlayNativeAd ad, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
 }

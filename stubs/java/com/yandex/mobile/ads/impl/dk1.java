@@ -10,4 +10,7 @@ public class dk1 {
 
     public static void k(dk1 target, a_2 listener, oc0 value) {
     }
+
+    public static void f(dk1 target, a_2 listener) {
+    }
 }

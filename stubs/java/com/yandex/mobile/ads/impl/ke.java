@@ -5,5 +5,8 @@ public class ke {
     public static class a_2 {
         public static void f(a_2 value, String text) {
         }
+
+        public static void e(a_2 value, j60 player, vu error) {
+        }
     }
 }

@@ -43,4 +43,10 @@ public class DefaultAnalyticsCollector {
 
     public static void O(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
     }
+
+    public static void u(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
+    }
+
+    public static void c0(AnalyticsListener.EventTime eventTime, io.bidmachine.media3.common.AudioAttributes attributes, AnalyticsListener listener) {
+    }
 }

@@ -7,5 +7,8 @@ public interface DrmSessionEventListener {
         }
         public static void e(EventDispatcher dispatcher, DrmSessionEventListener listener) {
         }
-}
+
+        public static void b(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        }
+    }
 }

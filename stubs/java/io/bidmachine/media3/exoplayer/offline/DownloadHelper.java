@@ -4,4 +4,10 @@ package io.bidmachine.media3.exoplayer.offline;
 public class DownloadHelper {
     public static void d() {
     }
+
+    public interface Callback {
+    }
+
+    public static void g(DownloadHelper helper, Callback callback) {
+    }
 }

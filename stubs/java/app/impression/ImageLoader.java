@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's suggested-events view check: plain, checks nothing.
+package app.impression;
+
+public class ImageLoader implements Runnable {
+    public ImageLoader(Object target, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

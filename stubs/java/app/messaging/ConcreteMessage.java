@@ -1,0 +1,5 @@
+// Stand-in for the Firebase messaging types: plain, carries nothing.
+package app.messaging;
+
+public class ConcreteMessage extends Message {
+}

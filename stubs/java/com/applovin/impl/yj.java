@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK: plain, no ads.
+package com.applovin.impl;
+
+public class yj {
+    public interface a_2 {
+    }
+}

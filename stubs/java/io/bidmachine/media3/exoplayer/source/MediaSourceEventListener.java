@@ -1,0 +1,9 @@
+// Stand-in for the BidMachine SDK's own copy of media3: plain, plays nothing.
+package io.bidmachine.media3.exoplayer.source;
+
+public interface MediaSourceEventListener {
+    class EventDispatcher {
+        public static void c(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        }
+    }
+}
