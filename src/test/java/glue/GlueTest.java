@@ -147,7 +147,7 @@ public class GlueTest {
      * objects, target (and payload) first, then the arguments; an instance member's receiver is the target,
      * or the method's one argument when it takes it. ".member" keeps the row above's owner.
      */
-    private static void forwards(Class<?> glue, String... rows) throws Exception {
+    static void forwards(Class<?> glue, String... rows) throws Exception {
         Class<?> owner = null;
         for (String row : rows) {
             String[] cell = row.split(" ");

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase messaging types: plain, carries nothing.
+// Stand-in for a vendor SDK's message types under neutral names: plain, carries nothing.
 package app.messaging;
 
 public class ConcreteMessage extends Message {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase messaging types: plain, handles nothing.
+// Stand-in for a vendor SDK's message types under neutral names: plain, handles nothing.
 package app.messaging;
 
 public class MessageHandler {
