@@ -21,6 +21,7 @@ import com.google.android.material.textfield.*;
 import com.inmobi.ads.controllers.*;
 import com.inmobi.media.*;
 import com.inmobi.media.m1_2;
+import com.ironsource.gb;
 import io.bidmachine.media3.ui.i_2;
 import com.inmobi.unifiedId.*;
 import com.ironsource.*;

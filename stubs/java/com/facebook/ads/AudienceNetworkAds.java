@@ -4,5 +4,11 @@ package com.facebook.ads;
 public class AudienceNetworkAds {
     public interface InitResult {
         boolean isSuccess();
+
+        String getMessage();
+    }
+
+    public interface InitListener {
+        void onInitialized(InitResult result);
     }
 }

@@ -11,4 +11,7 @@ public class g_2 {
 
     public static void r(g_2 a, Runnable b) {
     }
+
+    public static void e(g_2 adapter, android.view.ViewGroup container, androidx.lifecycle.Lifecycle lifecycle, Activity activity) {
+    }
 }

@@ -22,4 +22,7 @@ public class a_2 {
         public static void b(a_2 a, java.lang.ref.WeakReference b) {
         }
     }
+
+    public static void a(a_2 controller, org.json.JSONObject response) {
+    }
 }

@@ -21,4 +21,7 @@ public class e_2 {
 
     public static void p(e_2 a, java.util.Map b) {
     }
+
+    public static void u(e_2 controller, java.util.Map<?, ?> extras) {
+    }
 }

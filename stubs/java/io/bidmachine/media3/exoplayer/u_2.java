@@ -22,6 +22,9 @@ public class u_2 {
 
         public static void f(Metadata metadata, Player.Listener listener) {
         }
+
+        public static void e(io.bidmachine.media3.common.VideoSize videoSize, Player.Listener listener) {
+        }
     }
 
     public static void i(C_2 playbackInfo, Player.Listener listener) {
@@ -40,5 +43,8 @@ public class u_2 {
     }
 
     public static void a(u_2 player, ExoPlayerImplInternal.PlaybackInfoUpdate update) {
+    }
+
+    public static void A(u_2 player, Player.Listener listener) {
     }
 }

@@ -12,4 +12,7 @@ public class LevelPlayNativeAd {
 
     public static void c(LevelPlayNativeAd ad) {
     }
+
+    public static void d(LevelPlayNativeAd ad, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
 }

@@ -13,4 +13,7 @@ public class dk1 {
 
     public static void j(dk1 a, dk1.a_2 b) {
     }
+
+    public static void f(dk1 target, a_2 listener) {
+    }
 }

@@ -46,4 +46,10 @@ public class DefaultAnalyticsCollector {
 
     public static void q(DefaultAnalyticsCollector collector) {
     }
+
+    public static void u(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
+    }
+
+    public static void c0(AnalyticsListener.EventTime eventTime, io.bidmachine.media3.common.AudioAttributes attributes, AnalyticsListener listener) {
+    }
 }

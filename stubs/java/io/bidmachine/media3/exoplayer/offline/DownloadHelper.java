@@ -10,4 +10,10 @@ public class DownloadHelper {
 
     public static void e(DownloadHelper a) {
     }
+
+    public interface Callback {
+    }
+
+    public static void g(DownloadHelper helper, Callback callback) {
+    }
 }

@@ -5,5 +5,8 @@ public interface MediaSourceEventListener {
     class EventDispatcher {
         public static void e(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaSource.MediaPeriodId periodId, MediaLoadData data) {
         }
+
+        public static void c(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a vendor SDK's message types under neutral names: plain, carries nothing.
+package app.messaging;
+
+public class Message {
+}
