@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import static app.dispatch3.Rows.row;
+import static glue.Rows.rows;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 
@@ -8,45 +8,22 @@ import android.content.Context;
 import android.view.View;
 import android.widget.*;
 
-import com.amazon.device.ads.*;
-import com.applovin.impl.communicator.MessagingServiceImpl;
-import com.applovin.impl.sdk.j_2;
 import com.appodeal.ads.*;
 import com.appodeal.ads.networking.LoadingError;
-import com.appsflyer.internal.*;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.textfield.*;
-import com.inmobi.ads.controllers.*;
-import com.inmobi.media.*;
-import com.inmobi.media.m1_2;
-import io.bidmachine.media3.ui.i_2;
-import com.inmobi.unifiedId.*;
-import com.ironsource.*;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
-import com.my.target.common.MyTargetContentProvider;
-import com.my.target.h0_2;
-import com.my.tracker.obfuscated.*;
-import com.my.tracker.obfuscated.c_2;
-import com.unity3d.services.ads.operation.load.LoadOperationState;
-import com.unity3d.services.banners.view.ScarBannerContainer;
-import com.vungle.ads.*;
-import com.vungle.ads.t_2;
-import com.vungle.ads.internal.presenter.f_2;
+import com.vungle.ads.N_2;
+import com.vungle.ads.N_2$b;
 
-import deferred.DeferredAction;
+import glue.Rows;
 
 import guard.CrashGuard;
 
 import guarded.GuardedTask;
 
-import io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import io.bidmachine.media3.exoplayer.offline.DownloadHelper;
-import io.bidmachine.media3.ui.*;
-import io.bidmachine.rendering.ad.fullscreen.FullScreenAd;
-import io.bidmachine.rendering.ad.view.AdView;
-import io.bidmachine.rendering.internal.view.e_2;
 import io.sentry.U0_2;
 import io.sentry.util.b_2;
 
@@ -62,9 +39,7 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnablesTest {
-    private static final Rows.One STR = SingleTaskRunnable::new;
-    private static final Rows.One STR2 = SingleTaskRunnable2::new;
-    private static final Rows.One TR = TaskRunnable::new;
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static Field field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
@@ -74,37 +49,18 @@ public class TaskRunnablesTest {
 
     @Test
     public void singleTaskRunnableReachesEachKind() {
-        row(STR, 0, a_2$f.class, "b");
-        row(STR, 1, d_2.class, "B");
-        row(STR, 2, ae.class, "a");
-        row(STR, 3, d6_2.class, "c");
-        row(STR, 4, m1_2.class, "g");
-        row(STR, 5, o8_2.class, "a");
-        row(STR, 6, InMobiUnifiedIdService.class, "b");
-        row(STR, 7, DtbOmSdkSessionManager.class, "b");
-        row(STR, 8, com.applovin.impl.adview.a_2.class, "k");
-        row(STR, 9, j_2.class, "l");
-        row(STR, 10, com.appodeal.ads.adapters.iab.unified.d_2.class, "h");
-        row(STR, 11, AFb1rSDK.class, "e");
-        row(STR, 12, AFj1vSDK.class, "b");
-        row(STR, 13, com.facebook.internal.g_2.a_2.class, "onCompleted");
-        row(STR, 15, gb.class, "b");
-        row(STR, 16, MyTargetContentProvider.class, "a");
-        row(STR, 17, c_2.class, "b");
-        row(STR, 18, com.my.tracker.obfuscated.w0_2.class, "a");
-        row(STR, 19, LoadOperationState.class, "a");
-        row(STR, 20, v_2$a.class, "g");
-        row(STR, 21, N_2$b.class, "b");
-        row(STR, 22, f_2.class, "g");
-        row(STR, 23, i_2.class, "i");
-        row(STR, 24, FullScreenAd.class, "m");
-        row(STR, 25, io.bidmachine.rendering.internal.adform.video.a_2.class, "g");
-        row(STR, 26, e_2.class, "e");
+        rows(SingleTaskRunnable.class, "0 IM.ads.controllers.a_2$f.b", "1 IM.ads.controllers.d_2.B", "2 IM.media.ae.a", "3 IM.media.d6_2.c",
+                "4 IM.media.m1_2.g", "5 IM.media.o8_2.a", "6 IM.unifiedId.InMobiUnifiedIdService.b", "7 AZ.device.ads.DtbOmSdkSessionManager.b",
+                "8 AL.impl.adview.a_2.k", "9 AL.impl.sdk.j_2.l", "10 com.appodeal.ads.adapters.iab.unified.d_2.h",
+                "11 com.appsflyer.internal.AFb1rSDK.e", "12 com.appsflyer.internal.AFj1vSDK.b", "13 com.facebook.internal.g_2.a_2.onCompleted",
+                "15 com.ironsource.gb.b", "16 com.my.target.common.MyTargetContentProvider.a", "17 MT.c_2.b", "18 MT.w0_2.a",
+                "19 com.unity3d.services.ads.operation.load.LoadOperationState.a", "20 VG.v_2$a.g", "21 VG.N_2$b.b", "22 VG.internal.presenter.f_2.g",
+                "23 BM.media3.ui.i_2.i", "24 BM.rendering.ad.fullscreen.FullScreenAd.m", "25 BM.rendering.internal.adform.video.a_2.g",
+                "26 BM.rendering.internal.view.e_2.e");
     }
 
     @Test
     public void singleTaskRunnableKind14RequestsTheLayoutOfTheTextField() {
-        Context context = RuntimeEnvironment.getApplication();
         context.setTheme(R.style.AppTheme);
         TextInputLayout layout = new TextInputLayout(context);
         EditText text = new EditText(context);
@@ -134,14 +90,13 @@ public class TaskRunnablesTest {
 
     @Test
     public void singleTaskRunnable2ReachesEachKind() throws Exception {
-        row(STR2, 0, com.inmobi.ads.controllers.e_2.class, "m");
-        row(STR2, 1, d6_2.class, "d");
-        row(STR2, 2, DTBAdMRAIDBannerController.class, "t");
-        row(STR2, 3, DTBAdMRAIDInterstitialController.class, "f");
-        row(STR2, 4, DtbOmSdkSessionManager.class, "a");
-        row(STR2, 5, MessagingServiceImpl.class, "c");
-        row(STR2, 6, j_2.class, "j");
-        row(STR2, 7, com.appodeal.ads.adapters.iab.unified.d_2.class, "a");
+        rows(SingleTaskRunnable2.class, "0 IM.ads.controllers.e_2.m", "1 IM.media.d6_2.d", "2 AZ.device.ads.DTBAdMRAIDBannerController.t",
+                "3 AZ.device.ads.DTBAdMRAIDInterstitialController.f", "4 AZ.device.ads.DtbOmSdkSessionManager.a",
+                "5 AL.impl.communicator.MessagingServiceImpl.c", "6 AL.impl.sdk.j_2.j", "7 com.appodeal.ads.adapters.iab.unified.d_2.a",
+                "11 com.my.target.h0_2.a", "12 MT.w_2.c", "13 VG.t_2.b", "15 VG.internal.presenter.f_2.e",
+                "16 BM.media3.exoplayer.analytics.DefaultAnalyticsCollector.q", "17 BM.media3.ui.LegacyPlayerControlView.hide",
+                "18 BM.media3.ui.i_2.j", "19 BM.rendering.internal.adform.video.a_2.u", "20 BM.rendering.internal.view.e_2.g",
+                "21 BM.rendering.ad.view.AdView.r");
         // Kind 9 starts the source's own manifest load, which stops at once on a loader in fatal error.
         SsMediaSource source = mock(SsMediaSource.class);
         Loader loader = mock(Loader.class);
@@ -149,22 +104,12 @@ public class TaskRunnablesTest {
         field(source, "manifestLoader").set(source, loader);
         new SingleTaskRunnable2(source, 9).run();
         verify(loader).hasFatalError();
-        row(STR2, 11, h0_2.class, "a");
-        row(STR2, 12, w_2.class, "c");
-        row(STR2, 13, t_2.class, "b");
         N_2$b was = N_2.b;
         N_2.b = mock(N_2$b.class);
         N_2 vungle = new N_2();
         new SingleTaskRunnable2(vungle, 14).run();
         verify(N_2.b).a(vungle);
         N_2.b = was;
-        row(STR2, 15, f_2.class, "e");
-        row(STR2, 16, DefaultAnalyticsCollector.class, "q");
-        row(STR2, 17, LegacyPlayerControlView.class, "hide");
-        row(STR2, 18, i_2.class, "j");
-        row(STR2, 19, io.bidmachine.rendering.internal.adform.video.a_2.class, "u");
-        row(STR2, 20, e_2.class, "g");
-        row(STR2, 21, AdView.class, "r");
     }
 
     @Test
@@ -172,8 +117,7 @@ public class TaskRunnablesTest {
         F_2 renderer = new F_2();
         renderer.b = new WeakReference<>(this);
         renderer.k.add("state");
-        Thread thread = Rows.runOn(new SingleTaskRunnable2(renderer, 8));
-        assertEquals("ApdViewRendererDestroy", thread.getName());
+        assertEquals("ApdViewRendererDestroy", Rows.runOn(new SingleTaskRunnable2(renderer, 8)).getName());
         assertNull(renderer.b.get());
         assertTrue(renderer.k.isEmpty());
     }
@@ -191,37 +135,24 @@ public class TaskRunnablesTest {
 
     @Test
     public void taskRunnableReachesEachKind() {
-        row(TR, 0, com.inmobi.ads.controllers.a_2.class, "d");
-        row(TR, 1, e9_2.class, "C");
-        row(TR, 2, hd.class, "a");
-        row(TR, 3, w7_2.class, "b");
-        row(TR, 4, DTBAdMRAIDBannerController.class, "j");
-        row(TR, 5, DTBAdMRAIDInterstitialController.class, "g");
-        row(TR, 6, com.applovin.exoplayer2.ui.b_2.class, "b");
-        row(TR, 7, j_2.class, "m");
-        row(TR, 9, AFd1bSDK.class, "b");
-        row(TR, 11, ScarBannerContainer.class, "a");
-        row(TR, 12, p_2$b.class, "b");
-        row(TR, 13, DownloadHelper.class, "e");
-        row(TR, 14, i_2.class, "f");
-        row(TR, 15, io.bidmachine.rendering.internal.adform.html.a_2.class, "n");
-        row(TR, 16, io.bidmachine.rendering.internal.controller.e_2.f_2.class, "a");
-        row(TR, 17, AdView.class, "l");
-        row(TR, -1, DeferredAction.class, "runAction");
+        rows(TaskRunnable.class, "0 IM.ads.controllers.a_2.d", "1 IM.media.e9_2.C", "2 IM.media.hd.a", "3 IM.media.w7_2.b",
+                "4 AZ.device.ads.DTBAdMRAIDBannerController.j", "5 AZ.device.ads.DTBAdMRAIDInterstitialController.g", "6 AL.exoplayer2.ui.b_2.b",
+                "7 AL.impl.sdk.j_2.m", "9 com.appsflyer.internal.AFd1bSDK.b", "11 com.unity3d.services.banners.view.ScarBannerContainer.a",
+                "12 VG.p_2$b.b", "13 BM.media3.exoplayer.offline.DownloadHelper.e", "14 BM.media3.ui.i_2.f",
+                "15 BM.rendering.internal.adform.html.a_2.n", "16 BM.rendering.internal.controller.e_2.f_2.a", "17 BM.rendering.ad.view.AdView.l",
+                "-1 deferred.DeferredAction.runAction");
     }
 
     @Test
     public void taskRunnableKind8AbortsTheLoadOnANamedThread() throws Exception {
         H0_2 callback = new H0_2();
         callback.a = mock(N0_2.class);
-        Thread thread = Rows.runOn(new TaskRunnable(callback, new Z0()));
-        assertEquals("ApdAdObjectLoadAbort", thread.getName());
+        assertEquals("ApdAdObjectLoadAbort", Rows.runOn(new TaskRunnable(callback, new Z0())).getName());
         verify(callback.a).a(LoadingError.IncorrectAdunit);
     }
 
     @Test
     public void taskRunnableKind10SetsTheDropdownIconFromThePopupState() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         context.setTheme(R.style.AppTheme);
         TextInputLayout layout = new TextInputLayout(context);
         layout.addView(new MaterialAutoCompleteTextView(context));
@@ -241,12 +172,10 @@ public class TaskRunnablesTest {
     @Test
     public void taskRunnableKind18RunsTheTaskUnderItsGuard() {
         GuardedTask task = mock(GuardedTask.class);
-        new TaskRunnable(task, 18).run();
-        verify(task).execute();
         doThrow(new IllegalStateException()).when(task).execute();
         new TaskRunnable(task, 18).run();
         assertTrue(CrashGuard.isDisabled(GuardedTask.class));
         new TaskRunnable(task, 18).run();
-        verify(task, times(2)).execute();
+        verify(task).execute();
     }
 }
