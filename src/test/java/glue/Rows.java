@@ -16,7 +16,7 @@ import java.util.function.Function;
 import org.mockito.MockedStatic;
 
 /**
- * Table rows of the glue tests. A row "kind [method] Owner.member [ParamTypes]" makes the glue class with that kind
+ * Table rows of the glue tests. A row "kind [method] Owner.member[(ParamTypes)]" makes the glue class with that kind
  * (its constructor's int) and one fresh object per parameter of the member (an instance member's mock receiver
  * first, or last where the method takes it), runs the method (run by default) with the objects the constructor
  * leaves, and verifies that the member got the same objects. ".member" keeps the row above's owner; a name
@@ -36,11 +36,10 @@ public final class Rows {
             try {
                 String[] cell = row.split(" ");
                 int at = cell[1].contains(".") ? 1 : 2;
-                String name = cell[at];
-                int dot = name.lastIndexOf('.');
-                owner = dot > 0 ? cls(name.substring(0, dot)) : owner;
+                int dot = cell[at].replaceAll("\\(.*", "").lastIndexOf('.');
+                owner = dot > 0 ? cls(cell[at].substring(0, dot)) : owner;
                 String method = at == 1 ? "run" : cell[1];
-                Method m = member(owner, name.substring(dot + 1) + (cell.length > at + 1 ? " " + cell[at + 1] : ""));
+                Method m = member(owner, cell[at].substring(dot + 1));
                 reach(m, objects -> {
                     Constructor<?> make = Arrays.stream(glue.getConstructors()).filter(c -> Arrays.asList(c.getParameterTypes()).contains(int.class))
                             .max((a, b) -> a.getParameterCount() - b.getParameterCount()).get();
@@ -67,9 +66,9 @@ public final class Rows {
         }
     }
 
-    /** The member "name [ParamTypes]" of owner, a static one first. */
+    /** The member "name" or "name(ParamTypes)" of owner, a static one first. */
     public static Method member(Class<?> owner, String member) {
-        String[] name = member.split(" ");
+        String[] name = member.split("[()]", -1);
         return Arrays.stream(owner.getDeclaredMethods()).filter(x -> x.getName().equals(name[0]) && !x.isBridge() && (name.length == 1
                 || name[1].equals(String.join(",", Arrays.stream(x.getParameterTypes()).map(Class::getSimpleName).toList()))))
                 .min((a, b) -> Boolean.compare(!Modifier.isStatic(a.getModifiers()), !Modifier.isStatic(b.getModifiers()))).get();
@@ -94,7 +93,7 @@ public final class Rows {
 
     /** Runs r with the static members of owner mocked, then verifies the call v was made. */
     public static void reach(Runnable r, Class<?> owner, MockedStatic.Verification v) {
-        try (MockedStatic<?> statics = mockStatic(owner, RETURNS_MOCKS)) {
+        try (MockedStatic<?> statics = mockStatic(owner)) {
             r.run();
             statics.verify(v);
         }

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
+import static glue.Rows.rows;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.adservices.topics.GetTopicsRequest;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -53,6 +52,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.SettableFuture;
 import com.unity3d.services.banners.BannerView;
 import divwidgets.DivViewGroup;
+import glue.Rows;
 import io.sentry.E1_2;
 import io.sentry.ILogger;
 import io.sentry.z1_2;
@@ -71,94 +71,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.util.*;
-import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Dispatch3GlueTest {
-    private static final String[][] PREFIXES = {{"Y.", "com.yandex.mobile.ads.impl."}, {"AL.", "com.applovin."}, {"IM.", "com.inmobi."},
-            {"BM.", "io.bidmachine."}, {"VG.", "com.vungle.ads."}, {"AZ.", "com.amazon."}, {"MT.", "com.my.tracker.obfuscated."}};
+    private final Context context = RuntimeEnvironment.getApplication();
 
-    private static Class<?> cls(String name) {
-        for (String[] p : PREFIXES) if (name.startsWith(p[0])) name = p[1] + name.substring(p[0].length());
-        for (String n = name; ; ) {
-            try {
-                return Class.forName(n);
-            } catch (ClassNotFoundException e) {
-                int i = n.lastIndexOf('.');
-                n = n.substring(0, i) + '$' + n.substring(i + 1);
-            }
-        }
+    private static Object field(Object o, Class<?> c, String name) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
-
-    /** A plain instance of the named class, or a mock where it has no plain constructor. */
-    private static Object n(String name) {
-        Class<?> c = cls(name);
-        try {
-            return c.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return mock(c);
-        }
-    }
-
-    /** Runs the job and checks that it reached the owner's static method of that name with these objects. */
-    private static void st(String owner, String name, Runnable job, Object... args) {
-        Class<?> c = cls(owner);
-        Method m = Arrays.stream(c.getDeclaredMethods()).filter(x -> x.getName().equals(name) && Modifier.isStatic(x.getModifiers())
-                && x.getParameterCount() == args.length).findFirst().get();
-        try (MockedStatic<?> s = mockStatic(c, CALLS_REAL_METHODS)) {
-            job.run();
-            s.verify(() -> m.invoke(null, args));
-        }
-    }
-    private static final Object O = new Object();
-
-    private static Object[] own(String owner, Object... args) {
-        if (args[0] == O) args[0] = n(owner);
-        return args;
-    }
-    private static void cr(int k, String o, String m, Object... a) { st(o, m, new CallbackRunnable(k, own(o, a)[0], a[1]), a); }
-    private static void ctr(int k, String o, String m, Object... t) { st(o, m, new CallbackTaskRunnable(own(o, t)[0], k), t); }
-    private static void itr(int k, String o, String m, Object... t) { st(o, m, new IndexedTaskRunnable(own(o, t)[0], k), t); }
-    private static void pr(int k, String o, String m, Object... a) { st(o, m, new PairTaskRunnable(k, own(o, a)[0], a[1]), a); }
-    private static void pr2(int k, String o, String m, Object... a) { st(o, m, new PairTaskRunnable2(k, own(o, a)[0], a[1]), a); }
-    private static Context ctx() { return RuntimeEnvironment.getApplication(); }
 
     @Test
     public void callbackRunnableKinds() {
-        cr(0, "IM.ads.controllers.e_2", "j", O, "s");
-        cr(1, "IM.media.g6_2", "b", O, "s");
-        cr(2, "app.eventsink.EventSink", "handleEvent", O, n("BM.analytics.entity.Event"));
-        cr(3, "AL.impl.gc", "v", n("AL.sdk.AppLovinAdDisplayListener"), n("AL.sdk.AppLovinAd"));
-        cr(4, "AL.impl.gc", "p", n("AL.sdk.AppLovinPostbackListener"), "u");
-        cr(5, "AL.impl.mediation.ads.MaxAdViewImpl", "j", O, n("AL.impl.he"));
-        cr(6, "AL.impl.sdk.nativeAd.b_2", "e", O, n("AL.impl.sdk.nativeAd.AppLovinNativeAdImpl"));
-        cr(7, "AL.impl.sdk.s_2", "d", O, mock(GetTopicsRequest.class));
-        cr(8, "AL.impl.tb", "a", O, ctx());
-        cr(9, "AL.impl.wq.a_2", "g", O, n("AL.impl.n5_2"));
-        com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher audio = mock(com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.class);
-        new CallbackRunnable(11, audio, "decoder").run();
-        verify(audio).decoderReleased("decoder");
-        cr(12, "com.my.target.w5_2.d_2", "a", O, "s");
-        cr(13, "VG.internal.load.c_2", "a", O, n("VG.internal.load.a_2"));
-        cr(14, "Y.nm0", "b", O, "s");
-        cr(15, "Y.rf0", "i", new HashSet<com.yandex.mobile.ads.impl.ih0>(), n("Y.ih0"));
-        cr(16, "Y.u12.a_2", "j", O, n("Y.b22"));
-        cr(17, "Y.vj", "e", O, n("Y.r5_2"));
-        cr(18, "Y.wb1", "g", n("Y.l5_2"), n("Y.wb1"));
-        cr(19, "Y.zi0", "b", O, mock(Activity.class));
+        rows(CallbackRunnable.class, "0 IM.ads.controllers.e_2.j", "1 IM.media.g6_2.b", "2 app.eventsink.EventSink.handleEvent", "3 AL.impl.gc.v",
+                "4 AL.impl.gc.p", "5 AL.impl.mediation.ads.MaxAdViewImpl.j", "6 AL.impl.sdk.nativeAd.b_2.e", "7 AL.impl.sdk.s_2.d", "8 AL.impl.tb.a",
+                "9 AL.impl.wq.a_2.g", "11 com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.decoderReleased",
+                "12 com.my.target.w5_2.d_2.a", "13 VG.internal.load.c_2.a", "14 Y.nm0.b", "15 Y.rf0.i", "16 Y.u12.a_2.j", "17 Y.vj.e", "18 Y.wb1.g",
+                "19 Y.zi0.b", "21 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.e");
         PendingDelivery.Target target = mock(PendingDelivery.Target.class);
         List<String> items = List.of("x");
         new CallbackRunnable(20, new PendingDelivery(target, "key"), items).run();
         verify(target).deliver("key", items);
-        cr(21, "BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher", "e", O, new Exception());
         io.sentry.android.core.b_2 frames = new io.sentry.android.core.b_2();
         frames.a.a = mock(FrameMetricsAggregator.class);
         Activity activity = mock(Activity.class);
@@ -166,10 +106,10 @@ public class Dispatch3GlueTest {
         verify(frames.a.a).add(activity);
         io.sentry.cache.g_2 scope = new io.sentry.cache.g_2();
         scope.a = new E1_2();
-        List<String> crumbs = List.of("crumb");
-        st("io.sentry.cache.b_2", "c", new CallbackRunnable(23, scope, crumbs), scope.a, crumbs, ".scope-cache", "breadcrumbs.json");
+        Rows.reach(new CallbackRunnable(23, scope, items), io.sentry.cache.b_2.class,
+                () -> io.sentry.cache.b_2.c(scope.a, items, ".scope-cache", "breadcrumbs.json"));
         org.bidon.unityads.impl.c_2 config = new org.bidon.unityads.impl.c_2();
-        config.a = ctx();
+        config.a = context;
         config.e = "placement";
         config.b = new org.bidon.sdk.ads.banner.BannerFormat();
         org.bidon.unityads.impl.a_2 listener = new org.bidon.unityads.impl.a_2();
@@ -187,11 +127,11 @@ public class Dispatch3GlueTest {
 
     @Test
     public void kitBitmaskIsSavedAndLoggedOnlyWhenItChanges() {
-        SharedPreferences prefs = ctx().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
         prefs.edit().putInt("kitsBitmask", 5).commit();
         com.facebook.appevents.k_2 logger = mock(com.facebook.appevents.k_2.class);
-        new CallbackRunnable(10, ctx(), logger).run();
-        new CallbackRunnable(10, ctx(), logger).run();
+        new CallbackRunnable(10, context, logger).run();
+        new CallbackRunnable(10, context, logger).run();
         // No kit class is on this classpath: the mask becomes 0, logged once.
         assertEquals(0, prefs.getInt("kitsBitmask", -1));
         verify(logger, times(1)).e(eq("fb_sdk_initialize"), isNull(), any(Bundle.class), eq(true), isNull());
@@ -199,17 +139,14 @@ public class Dispatch3GlueTest {
 
     @Test
     public void callbackTaskRunnableKinds() throws Exception {
-        ctr(0, "IM.ads.controllers.d_2", "y", O);
-        ctr(1, "IM.media.a1_2", "c", "s");
-        ctr(2, "IM.media.d6_2", "b", O);
-        ctr(3, "IM.media.m1_2", "e", O);
-        ctr(4, "IM.media.o8_2", "b", new WeakReference<>(this));
-        ctr(6, "IM.unifiedId.InMobiUnifiedIdService", "a", n("IM.unifiedId.InMobiUserDataModel"));
-        ctr(7, "AZ.device.ads.DTBAdMRAIDBannerController", "m", O);
-        ctr(8, "AZ.device.ads.DTBAdRequest", "a", O);
-        ctr(9, "AZ.device.ads.DtbOmSdkSessionManager", "f", ctx());
-        ctr(10, "AL.impl.sdk.j_2", "q", O);
-        DownloadHelper helper = DownloadHelper.forMediaItem(ctx(), MediaItem.fromUri("file:///a.mp4"));
+        rows(CallbackTaskRunnable.class, "0 IM.ads.controllers.d_2.y", "1 IM.media.a1_2.c", "2 IM.media.d6_2.b", "3 IM.media.m1_2.e",
+                "4 IM.media.o8_2.b", "6 IM.unifiedId.InMobiUnifiedIdService.a", "7 AZ.device.ads.DTBAdMRAIDBannerController.m",
+                "8 AZ.device.ads.DTBAdRequest.a", "9 AZ.device.ads.DtbOmSdkSessionManager.f", "10 AL.impl.sdk.j_2.q", "15 com.my.target.w2_2.a()",
+                "16 MT.b0_2.a", "17 MT.w_2.b", "18 com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout.a", "19 VG.N_2$b.f",
+                "20 VG.internal.presenter.f_2.d", "21 BM.media3.exoplayer.StreamVolumeManager.b_2.a", "22 BM.media3.exoplayer.source.g_2.a",
+                "23 BM.media3.ui.PlayerControlView.a", "24 BM.media3.ui.i_2.m", "25 BM.rendering.internal.adform.video.a_2.n",
+                "26 BM.rendering.internal.view.e_2.f", "28 io.sentry.util.b_2.a", "29 BM.rendering.ad.view.AdView.k");
+        DownloadHelper helper = DownloadHelper.forMediaItem(context, MediaItem.fromUri("file:///a.mp4"));
         DownloadHelper.Callback prepared = mock(DownloadHelper.Callback.class);
         helper.prepare(prepared);
         new CallbackTaskRunnable(helper, 13).run();
@@ -223,39 +160,15 @@ public class Dispatch3GlueTest {
         assertFalse(field.isEndIconVisible());
         new CallbackTaskRunnable(delegate.invoke(endLayout), 14).run();
         assertTrue(field.isEndIconVisible());
-        com.my.target.w2_2 view = mock(com.my.target.w2_2.class);
-        new CallbackTaskRunnable(view, 15).run();
-        verify(view).a();
-        com.my.tracker.obfuscated.b0_2 tracker = mock(com.my.tracker.obfuscated.b0_2.class);
-        new CallbackTaskRunnable(tracker, 16).run();
-        verify(tracker).a();
-        ctr(17, "MT.w_2", "b", O);
-        ctr(18, "com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout", "a", n("com.unity3d.services.ads.operation.load.LoadOperationState"));
-        ctr(19, "VG.N_2$b", "f", n("VG.N_2"));
-        ctr(20, "VG.internal.presenter.f_2", "d", O);
-        ctr(21, "BM.media3.exoplayer.StreamVolumeManager.b_2", "a", n("BM.media3.exoplayer.StreamVolumeManager"));
-        ctr(22, "BM.media3.exoplayer.source.g_2", "a", O);
-        ctr(23, "BM.media3.ui.PlayerControlView", "a", O);
-        ctr(24, "BM.media3.ui.i_2", "m", O);
-        ctr(25, "BM.rendering.internal.adform.video.a_2", "n", O);
-        ctr(26, "BM.rendering.internal.view.e_2", "f", O);
-        ctr(28, "io.sentry.util.b_2", "a", new File("f"));
-        ctr(29, "BM.rendering.ad.view.AdView", "k", O);
-    }
-
-    private static Object field(Object o, Class<?> c, String name) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     @Test
     public void divViewGroupReleasesEveryViewThenRemovesThem() {
         List<View> released = new ArrayList<>();
-        DivViewGroup group = new DivViewGroup(ctx(), released::add);
-        View first = new View(ctx());
-        FrameLayout second = new FrameLayout(ctx());
-        View inner = new View(ctx());
+        DivViewGroup group = new DivViewGroup(context, released::add);
+        View first = new View(context);
+        FrameLayout second = new FrameLayout(context);
+        View inner = new View(context);
         second.addView(inner);
         group.addView(first);
         group.addView(second);
@@ -308,8 +221,7 @@ public class Dispatch3GlueTest {
         verify(logger).d(z1_2.INFO, "Tracing is disabled and app start profiling will not start.");
         assertFalse(config.exists());
         when(options.isTracingEnabled()).thenReturn(true);
-        E1_2.Serializer serializer = (value, writer) -> writer.write("{\"profile\":true}");
-        when(options.getSerializer()).thenReturn(serializer);
+        when(options.getSerializer()).thenReturn((value, writer) -> writer.write("{\"profile\":true}"));
         new CallbackTaskRunnable(options, 27).run();
         assertEquals("{\"profile\":true}", new String(Files.readAllBytes(config.toPath())));
         Files.write(config.toPath(), "old".getBytes());
@@ -319,10 +231,13 @@ public class Dispatch3GlueTest {
 
     @Test
     public void indexedTaskRunnableKinds() throws Exception {
-        itr(0, "IM.ads.controllers.e_2", "k", O);
-        itr(1, "IM.media.h2_2.b_2.a", "a", mock(WebView.class));
-        itr(2, "IM.media.l0_2.c", "a", n("IM.media.l0_2"));
-        itr(3, "IM.media.n6_2", "a", O);
+        rows(IndexedTaskRunnable.class, "0 IM.ads.controllers.e_2.k", "1 IM.media.h2_2.b_2.a.a", "2 IM.media.l0_2.c.a", "3 IM.media.n6_2.a",
+                "5 AZ.device.ads.DTBAdMRAIDController.a", "6 AZ.device.ads.DTBMetricsProcessor.b", "7 AL.adview.AppLovinFullscreenActivity.a",
+                "8 AL.impl.adview.a_2.m", "9 AL.impl.j2_2.k", "10 AL.impl.sg_2.j", "11 AL.impl.u9_2.K", "12 AL.impl.v9_2.I", "13 AL.impl.x9_2.F",
+                "14 AL.impl.yp.e", "15 AL.mediation.nativeAds.adPlacer.MaxAdPlacer.c", "16 com.appodeal.ads.adapters.iab.utils.a_2.b_2.a",
+                "18 com.ironsource.i9_2.f", "19 MT.g0_2.e", "21 VG.internal.g_2.a", "22 VG.internal.presenter.f_2.a",
+                "24 BM.media3.exoplayer.offline.DownloadService.c_2.a", "25 BM.rendering.ad.fullscreen.FullScreenAd.n",
+                "26 BM.rendering.ad.view.AdView.s");
         LottieDrawable drawable = new LottieDrawable();
         drawable.setComposition(LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
         drawable.setAsyncUpdates(AsyncUpdates.ENABLED);
@@ -331,39 +246,18 @@ public class Dispatch3GlueTest {
         assertEquals(0f, layer.getProgress(), 0f);
         new IndexedTaskRunnable(drawable, 4).run();
         assertEquals(0.5f, layer.getProgress(), 0.01f);
-        itr(5, "AZ.device.ads.DTBAdMRAIDController", "a", O);
-        itr(6, "AZ.device.ads.DTBMetricsProcessor", "b", O);
-        itr(7, "AL.adview.AppLovinFullscreenActivity", "a", O);
-        itr(8, "AL.impl.adview.a_2", "m", O);
-        itr(9, "AL.impl.j2_2", "k", O);
-        itr(10, "AL.impl.sg_2", "j", O);
-        itr(11, "AL.impl.u9_2", "K", O);
-        itr(12, "AL.impl.v9_2", "I", O);
-        itr(13, "AL.impl.x9_2", "F", O);
-        itr(14, "AL.impl.yp", "e", n("AL.impl.yp.b_2"));
-        itr(15, "AL.mediation.nativeAds.adPlacer.MaxAdPlacer", "c", O);
-        com.appodeal.ads.adapters.iab.utils.a_2.b_2 iab = mock(com.appodeal.ads.adapters.iab.utils.a_2.b_2.class);
-        new IndexedTaskRunnable(iab, 16).run();
-        verify(iab).a();
         DashMediaSource dash = new DashMediaSource.Factory(mock(DashChunkSource.Factory.class), null).createMediaSource(new DashManifestParser().parse(Uri.EMPTY,
                 new ByteArrayInputStream("<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\"><Period id=\"0\" start=\"PT0S\"/></MPD>".getBytes())));
         MediaSource.MediaSourceCaller caller = mock(MediaSource.MediaSourceCaller.class);
         dash.prepareSource(caller, null, PlayerId.UNSET);
         new IndexedTaskRunnable(dash, 17).run();
         verify(caller, times(2)).onSourceInfoRefreshed(same(dash), any());
-        itr(18, "com.ironsource.i9_2", "f", O);
-        itr(19, "MT.g0_2", "e", ctx());
         com.vungle.ads.v_2$a vungle = com.vungle.ads.v_2.a;
         com.vungle.ads.v_2.a = mock(com.vungle.ads.v_2$a.class);
         com.vungle.ads.v_2 v = new com.vungle.ads.v_2();
         new IndexedTaskRunnable(v, 20).run();
         verify(com.vungle.ads.v_2.a).f(v);
         com.vungle.ads.v_2.a = vungle;
-        itr(21, "VG.internal.g_2", "a", n("VG.D_2"));
-        itr(22, "VG.internal.presenter.f_2", "a", O);
-        itr(24, "BM.media3.exoplayer.offline.DownloadService.c_2", "a", O);
-        itr(25, "BM.rendering.ad.fullscreen.FullScreenAd", "n", O);
-        itr(26, "BM.rendering.ad.view.AdView", "s", O);
         CarouselLayoutManager carousel = mock(CarouselLayoutManager.class);
         when(carousel.getCarouselAlignment()).thenReturn(CarouselLayoutManager.ALIGNMENT_CENTER);
         new IndexedTaskRunnable(carousel, 27).run();
@@ -393,13 +287,13 @@ public class Dispatch3GlueTest {
 
     @Test
     public void pairTaskRunnableKinds() {
-        pr(0, "IM.ads.controllers.a_2$e", "a", n("IM.media.i8_2"), n("IM.ads.controllers.a_2"));
-        pr(1, "IM.ads.controllers.e_2", "v", O, n("IM.ads.banner.a_2"));
-        pr(2, "AZ.aps.shared.util.ApsAsyncUtil", "b", n("AZ.aps.shared.util.ApsAsyncUtil.ApsReturnRunnable"), n("AZ.aps.shared.util.ApsAsyncUtil.ApsExecutionListener"));
-        pr(3, "AL.impl.mediation.MediationServiceImpl.d_2", "a", O, n("AL.mediation.MaxAd"));
-        pr(4, "AL.impl.mediation.g_2", "v", O, mock(Activity.class));
-        pr(5, "AL.impl.sdk.i_2", "d", O, mock(Activity.class));
-        pr(6, "AL.impl.wq.a_2", "i", O, n("AL.impl.xq"));
+        rows(PairTaskRunnable.class, "0 IM.ads.controllers.a_2$e.a", "1 IM.ads.controllers.e_2.v", "2 AZ.aps.shared.util.ApsAsyncUtil.b",
+                "3 AL.impl.mediation.MediationServiceImpl.d_2.a", "4 AL.impl.mediation.g_2.v", "5 AL.impl.sdk.i_2.d", "6 AL.impl.wq.a_2.i",
+                "8 VG.t_2.a", "9 Y.b00.c", "10 Y.dk1.g", "11 Y.ke.a_2.f", "12 Y.rf0.b", "13 Y.sb1.e", "14 Y.vj.d", "15 Y.wb1.h", "16 Y.zg1.b",
+                "17 handlers.PayloadHandler.handle", "18 BM.media3.common.util.NetworkTypeObserver.a",
+                "19 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.j",
+                "20 BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.d",
+                "24 org.bidon.sdk.ads.banner.BannerManager$showAd$1$2.a");
         SettableFuture<Object> output = SettableFuture.create();
         SettableFuture<Object> input = SettableFuture.create();
         new PairTaskRunnable(7, output, input).run();
@@ -407,22 +301,6 @@ public class Dispatch3GlueTest {
         output.cancel(false);
         new PairTaskRunnable(7, output, input).run();
         assertTrue(input.isCancelled());
-        pr(8, "VG.t_2", "a", O, n("VG.n0_2"));
-        pr(9, "Y.b00", "c", n("Y.sh"), "s");
-        pr(10, "Y.dk1", "g", O, n("Y.dk1.a_2"));
-        pr(11, "Y.ke.a_2", "f", O, "s");
-        pr(12, "Y.rf0", "b", new HashSet<>(), n("Y.ih0"));
-        pr(13, "Y.sb1", "e", O, n("com.monetization.ads.common.AdImpressionData"));
-        pr(14, "Y.vj", "d", O, n("Y.r5_2"));
-        pr(15, "Y.wb1", "h", O, n("Y.ng1"));
-        pr(16, "Y.zg1", "b", O, mock(Activity.class));
-        handlers.PayloadHandler handler = mock(handlers.PayloadHandler.class);
-        payload.Payload item = new payload.Payload();
-        new PairTaskRunnable(17, handler, item).run();
-        verify(handler).handle(item);
-        pr(18, "BM.media3.common.util.NetworkTypeObserver", "a", O, n("BM.media3.common.util.NetworkTypeObserver.Listener"));
-        pr(19, "BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher", "j", O, n("BM.media3.exoplayer.DecoderCounters"));
-        pr(20, "BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher", "d", O, n("BM.media3.exoplayer.DecoderCounters"));
         io.sentry.android.core.a_2 integration = new io.sentry.android.core.a_2();
         integration.k.set(true);
         io.sentry.transport.e_2 transport = mock(io.sentry.transport.e_2.class);
@@ -438,7 +316,6 @@ public class Dispatch3GlueTest {
         when(requestBuilder.build()).thenReturn(request);
         new PairTaskRunnable(23, loaderBuilder, requestBuilder).run();
         verify(loader).loadAd(request);
-        pr(24, "org.bidon.sdk.ads.banner.BannerManager$showAd$1$2", "a", n("org.bidon.sdk.ads.banner.BannerView"), n("org.bidon.sdk.ads.banner.BannerManager"));
     }
 
     @Test
@@ -463,24 +340,23 @@ public class Dispatch3GlueTest {
     }
 
     @Test
-    public void pairTaskRunnable2Kinds() throws Exception {
-        pr2(0, "IM.ads.controllers.e_2", "q", O, new byte[1]);
-        pr2(1, "IM.media.ib", "a", O, "s");
-        pr2(2, "IM.media.rb", "a", O, n("IM.media.tb"));
-        pr2(3, "com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd", "e", O, n("com.ironsource.mediationsdk.logger.IronSourceError"));
-        pr2(4, "AZ.aps.shared.util.ApsAsyncUtil", "d", n("AZ.aps.shared.util.ApsAsyncUtil.ApsReturnRunnable"), n("AZ.aps.shared.util.ApsAsyncUtil.ApsExecutionListener"));
-        pr2(5, "AL.impl.sdk.s_2", "c", O, "s");
-        m1Click();
+    public void pairTaskRunnable2Kinds() {
+        rows(PairTaskRunnable2.class, "0 IM.ads.controllers.e_2.q", "1 IM.media.ib.a", "2 IM.media.rb.a",
+                "3 com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd.e", "4 AZ.aps.shared.util.ApsAsyncUtil.d", "5 AL.impl.sdk.s_2.c",
+                "9 com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher.enabled",
+                "10 com.ironsource.environment.thread.IronSourceThreadManager.b", "11 MT.p_2.x", "12 MT.w_2.a", "14 Y.pb.b", "15 Y.sb1.h",
+                "16 Y.vb1.b", "17 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.b",
+                "18 BM.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.c_2.a",
+                "19 BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.j");
+        com.appodeal.ads.m1_2 request = new com.appodeal.ads.m1_2();
+        request.a = mock(UnifiedAdCallbackClickTrackListener.class);
+        JSONObject response = new JSONObject();
+        new PairTaskRunnable2(7, request, response).run();
+        assertEquals("ApdClickRequestSuccess", Thread.currentThread().getName());
+        verify((UnifiedAdCallbackClickTrackListener) request.a).onTrackSuccess(response);
         DrmSessionEventListener drm = mock(DrmSessionEventListener.class);
         new PairTaskRunnable2(8, new DrmSessionEventListener.EventDispatcher(), drm).run();
         verify(drm).onDrmSessionReleased(0, null);
-        com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher video = mock(com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher.class);
-        com.google.android.exoplayer2.decoder.DecoderCounters counters = new com.google.android.exoplayer2.decoder.DecoderCounters();
-        new PairTaskRunnable2(9, video, counters).run();
-        verify(video).enabled(counters);
-        pr2(10, "com.ironsource.environment.thread.IronSourceThreadManager", "b", (Runnable) () -> { }, new CountDownLatch(1));
-        pr2(11, "MT.p_2", "x", O, List.of());
-        pr2(12, "MT.w_2", "a", O, n("com.android.installreferrer.api.ReferrerDetails"));
         com.vungle.ads.N_2$b vungle = com.vungle.ads.N_2.b;
         com.vungle.ads.N_2.b = mock(com.vungle.ads.N_2$b.class);
         com.vungle.ads.N_2 n = new com.vungle.ads.N_2();
@@ -488,16 +364,8 @@ public class Dispatch3GlueTest {
         new PairTaskRunnable2(13, n, error).run();
         verify(com.vungle.ads.N_2.b).c(n, error);
         com.vungle.ads.N_2.b = vungle;
-        pr2(14, "Y.pb", "b", O, n("Y.ob"));
-        pr2(15, "Y.sb1", "h", n("Y.l5_2"), n("Y.sb1"));
-        pr2(16, "Y.vb1", "b", n("Y.c3_2"), n("Y.vb1"));
-        pr2(17, "BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher", "b", O, n("BM.media3.exoplayer.DecoderCounters"));
-        pr2(18, "BM.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.c_2", "a", O, Uri.EMPTY);
-        pr2(19, "BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher", "j", O, n("BM.media3.common.VideoSize"));
         d_2 adapter = mock(d_2.class);
-        java.lang.reflect.Field held = d_2.class.getDeclaredField("e");
-        held.setAccessible(true);
-        held.set(adapter, mock(d_2.Holder.class));
+        adapter.e = mock(d_2.Holder.class);
         InterstitialAd ad = mock(InterstitialAd.class, CALLS_REAL_METHODS);
         new PairTaskRunnable2(20, ad, adapter).run();
         verify(ad).setOnPaidEventListener(argThat(l -> ((MultiCallbackDispatcher) l).getTarget() == adapter && ((MultiCallbackDispatcher) l).getKind() == 11));
@@ -508,20 +376,10 @@ public class Dispatch3GlueTest {
         verify(adapter).emitEvent(isA(AdEvent.Fill.class));
     }
 
-    private static void m1Click() {
-        com.appodeal.ads.m1_2 request = new com.appodeal.ads.m1_2();
-        UnifiedAdCallbackClickTrackListener listener = mock(UnifiedAdCallbackClickTrackListener.class);
-        request.a = listener;
-        JSONObject response = new JSONObject();
-        new PairTaskRunnable2(7, request, response).run();
-        assertEquals("ApdClickRequestSuccess", Thread.currentThread().getName());
-        verify(listener).onTrackSuccess(response);
-    }
-
     @Test
     public void unrenderHidesTheViewUnlessItsReferenceIsEmpty() {
         F_2 renderer = new F_2();
-        View view = new View(ctx());
+        View view = new View(context);
         Runnable hide = mock(Runnable.class);
         F_2.l.postDelayed(hide, 1000);
         renderer.h = hide;
