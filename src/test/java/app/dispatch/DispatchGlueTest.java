@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import static glue.Rows.rows;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
@@ -7,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 
 import app.dispatch2.DispatchRunnable;
 import app.dispatch3.DispatchTaskRunnable;
@@ -23,29 +22,23 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import io.bidmachine.media3.common.Player;
-import io.bidmachine.media3.common.SimpleBasePlayer;
-import io.bidmachine.media3.exoplayer.u_2;
+import glue.Rows;
+
 import io.sentry.E1_2;
 import io.sentry.ILogger;
 import io.sentry.android.core.internal.util.o_2;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.function.BiFunction;
-import java.util.function.Function;
 
 import org.bidon.meta.impl.a_2.Format;
 import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mockito.MockedStatic;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -57,65 +50,22 @@ import sdk.SdkContext;
 public class DispatchGlueTest {
     final Application application = RuntimeEnvironment.getApplication();
 
-    static Object inst(Class<?> type) {
-        if (type == String.class) return "s";
-        if (type == int.class) return 7;
-        return type == Object.class ? new Object() : mock(type);
-    }
-
-    /** Makes a value per parameter of the static owner.name, runs run on them, and checks owner.name got those same values. */
-    static void fwd(Class<?> owner, String name, Function<Object[], Runnable> run) {
-        Method m = Arrays.stream(owner.getDeclaredMethods()).filter(x -> x.getName().equals(name) && Modifier.isStatic(x.getModifiers())).findFirst().get();
-        Object[] a = Arrays.stream(m.getParameterTypes()).map(DispatchGlueTest::inst).toArray();
-        try (MockedStatic<?> s = mockStatic(owner, CALLS_REAL_METHODS)) {
-            run.apply(a).run();
-            s.verify(() -> m.invoke(null, a));
-        }
-    }
-
-    /** Rows of {kind, owner, name}: the kind's runnable gets owner.name's parameters in order. */
-    static void table(BiFunction<Integer, Object[], Runnable> make, Object[][] rows) {
-        for (Object[] r : rows) fwd((Class<?>) r[1], (String) r[2], a -> make.apply((Integer) r[0], a));
-    }
-
-    /** Rows of {method, kind, owner, name}: the dispatcher made on owner.name's first value runs method with the rest. */
-    static void dispatch(BiFunction<Object, Integer, Object> make, Object[][] rows) {
-        for (Object[] r : rows) fwd((Class<?>) r[2], (String) r[3], a -> () -> call(make.apply(a[0], (Integer) r[1]), (String) r[0], Arrays.copyOfRange(a, 1, a.length)));
-    }
-
-    static void call(Object target, String name, Object[] args) {
-        for (Method m : target.getClass().getMethods()) {
-            try {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                    m.invoke(target, args);
-                    return;
-                }
-            } catch (IllegalArgumentException | ReflectiveOperationException e) {
-                // another overload
-            }
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void callbackDispatcherTable() {
+        rows(CallbackDispatcher.class, "0 a AL.impl.adview.a_2.q", "0 apply BM.media3.extractor.mp4.FragmentedMp4Extractor.modifyTrack",
+                "5 invoke BM.media3.common.SimpleBasePlayer.k", "7 invoke BM.media3.exoplayer.u_2.n", "0 invoke BM.media3.exoplayer.u_2.c_2.f",
+                "0 invoke BM.media3.common.SimpleBasePlayer.J", "0 onCompletion AL.impl.mediation.e_2.b",
+                "0 onPlaybackInfoUpdate BM.media3.exoplayer.u_2.t");
         var track = mock(com.google.android.exoplayer2.extractor.mp4.Track.class);
         assertSame(track, new CallbackDispatcher(new com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor(), 3).apply(track));
-        var media3 = mock(io.bidmachine.media3.extractor.mp4.FragmentedMp4Extractor.class);
-        var media3Track = new io.bidmachine.media3.extractor.mp4.Track();
-        new CallbackDispatcher(media3, 0).apply(media3Track);
-        verify(media3).modifyTrack(media3Track);
         var factory = mock(com.google.android.exoplayer2.extractor.ExtractorsFactory.class);
         try (var adapters = mockConstruction(com.google.android.exoplayer2.source.BundledExtractorsAdapter.class, (m, c) -> assertSame(factory, c.arguments().get(0)))) {
             assertSame(new CallbackDispatcher(factory, 0).createProgressiveMediaExtractor(com.google.android.exoplayer2.analytics.PlayerId.UNSET), adapters.constructed().get(0));
         }
-        dispatch(CallbackDispatcher::new, new Object[][] {
-            {"a", 0, com.applovin.impl.adview.a_2.class, "q"}, {"invoke", 5, SimpleBasePlayer.class, "k"}, {"invoke", 7, u_2.class, "n"},
-            {"invoke", 0, u_2.c_2.class, "f"}, {"invoke", 0, SimpleBasePlayer.class, "J"}, {"onCompletion", 0, com.applovin.impl.mediation.e_2.class, "b"},
-            {"onPlaybackInfoUpdate", 0, u_2.class, "t"}});
         var gam = spy(new org.bidon.gam.impl.f_2());
         gam.e = mock(org.bidon.gam.impl.f_2.Holder.class);
         var reward = mock(com.google.android.gms.ads.rewarded.RewardItem.class);
@@ -134,13 +84,9 @@ public class DispatchGlueTest {
 
     @Test
     public void eventCallbackDispatcherTable() {
-        dispatch(EventCallbackDispatcher::new, new Object[][] {
-            {"a", 0, com.ironsource.sdk.controller.v_2.class, "l"}, {"apply", 0, com.applovin.impl.sdk.ad.b_2.class, "X"},
-            {"create", 0, com.google.firebase.remoteconfig.RemoteConfigRegistrar.class, "a"}, {"invoke", 0, u_2.class, "s"},
-            {"onComplete", 0, com.my.tracker.obfuscated.r_2.b_2.class, "b"}, {"provide", 0, app.values.ValueHolder.class, "readValue"}});
-        var myTarget = mock(com.my.target.s4_2.class);
-        new EventCallbackDispatcher(myTarget, 0).b();
-        verify(myTarget).b();
+        rows(EventCallbackDispatcher.class, "0 a com.ironsource.sdk.controller.v_2.l", "0 apply AL.impl.sdk.ad.b_2.X", "0 b com.my.target.s4_2.b",
+                "0 create com.google.firebase.remoteconfig.RemoteConfigRegistrar.a", "0 invoke BM.media3.exoplayer.u_2.s",
+                "0 onComplete MT.r_2.b_2.b", "0 provide app.values.ValueHolder.readValue");
         var adjust = mock(com.appodeal.ads.services.adjust.AdjustService.class);
         adjust.a_6 = mock(com.appodeal.ads.services.adjust.AdjustService.Awaiter.class);
         new EventCallbackDispatcher(adjust, 0).onAttributionChanged(null);
@@ -157,21 +103,16 @@ public class DispatchGlueTest {
 
     @Test
     public void multiCallbackDispatcherVendorTable() throws Exception {
-        dispatch(MultiCallbackDispatcher::new, new Object[][] {
-            {"a", 0, com.my.target.w2_2.class, "a"}, {"createAdaptiveTrackSelection", 0, io.bidmachine.media3.exoplayer.trackselection.RandomTrackSelection.Factory.class, "a"},
-            {"invoke", 7, SimpleBasePlayer.class, "e0"}, {"invoke", 0, u_2.class, "z"}, {"run", 0, com.amazon.aps.shared.util.ApsAsyncUtil.class, "e"},
-            {"a", 0, com.my.target.nativeads.NativeAppwallAd.class, "a"}, {"a", 0, com.monetization.ads.exo.offline.c_2.class, "a"}});
+        rows(MultiCallbackDispatcher.class, "0 a com.my.target.w2_2.a", "0 a com.my.target.nativeads.NativeAppwallAd.a",
+                "0 a com.monetization.ads.exo.offline.c_2.a",
+                "0 createAdaptiveTrackSelection BM.media3.exoplayer.trackselection.RandomTrackSelection.Factory.a",
+                "7 invoke BM.media3.common.SimpleBasePlayer.e0", "0 invoke BM.media3.exoplayer.u_2.z",
+                "0 onPostMessage com.unity3d.services.core.webview.bridge.WebViewBridgeInterface.onHandleCallback",
+                "0 run AZ.aps.shared.util.ApsAsyncUtil.e");
         var reader = new io.sentry.a0_2();
         reader.b = mock(io.sentry.a0_2.Reader.class);
         when(reader.b.nextString()).thenReturn("next");
         assertEquals("next", new MultiCallbackDispatcher(reader, 0).b());
-        var bridge = mock(com.unity3d.services.core.webview.bridge.WebViewBridgeInterface.class);
-        var view = mock(WebView.class);
-        var message = mock(app.webmessage.WebMessagePayload.class);
-        var origin = Uri.parse("https://a.b");
-        var reply = mock(app.webmessage.ReplyProxy.class);
-        new MultiCallbackDispatcher(bridge, 0).onPostMessage(view, message, origin, true, reply);
-        verify(bridge).onHandleCallback(view, message, origin, true, reply);
     }
 
     @Test
@@ -281,14 +222,11 @@ public class DispatchGlueTest {
 
     @Test
     public void dispatchRunnableTable() throws Exception {
-        table((k, a) -> new DispatchRunnable(k, a[0], a[1]), new Object[][] {
-            {0, com.inmobi.ads.InMobiBanner.class, "a"}, {1, com.inmobi.ads.controllers.b_2.class, "b"}, {2, com.inmobi.ads.controllers.e_2.class, "o"},
-            {3, com.inmobi.media.j8.class, "a"}, {4, com.inmobi.media.q3_2.class, "a"}, {6, com.amazon.device.ads.DtbOmSdkSessionManager.class, "i"},
-            {7, com.applovin.impl.sdk.j_2.class, "p"}, {10, com.monetization.ads.exo.drm.f_2.a_2.class, "d"}, {11, com.my.target.b5_2.class, "a"},
-            {12, com.my.target.k1_2.class, "b"}, {13, com.my.tracker.obfuscated.p_2.class, "p"}, {14, com.my.tracker.obfuscated.u_2.class, "b"},
-            {15, com.vungle.ads.internal.g_2.class, "c"}, {16, com.vungle.ads.internal.network.e_2.class, "a"}, {17, com.vungle.ads.internal.ui.d_2.class, "b"},
-            {18, io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.class, "e"},
-            {19, io.bidmachine.media3.exoplayer.source.ads.AdsMediaSource.c_2.class, "a"}, {-1, io.bidmachine.rendering.ad.view.AdView.class, "v"}});
+        rows(DispatchRunnable.class, "0 IM.ads.InMobiBanner.a", "1 IM.ads.controllers.b_2.b", "2 IM.ads.controllers.e_2.o", "3 IM.media.j8.a",
+                "4 IM.media.q3_2.a", "6 AZ.device.ads.DtbOmSdkSessionManager.i", "7 AL.impl.sdk.j_2.p", "10 com.monetization.ads.exo.drm.f_2.a_2.d",
+                "11 com.my.target.b5_2.a", "12 com.my.target.k1_2.b", "13 MT.p_2.p", "14 MT.u_2.b", "15 VG.internal.g_2.c",
+                "16 VG.internal.network.e_2.a", "17 VG.internal.ui.d_2.b", "18 BM.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.e",
+                "19 BM.media3.exoplayer.source.ads.AdsMediaSource.c_2.a", "-1 BM.rendering.ad.view.AdView.v");
         // 5: the Runnable runs; an Exception goes to the GuardedJob's scheduler
         var scheduler = mock(tasks.TaskScheduler.class);
         var job = new tasks.TaskScheduler.GuardedJob();
@@ -324,29 +262,17 @@ public class DispatchGlueTest {
         new DispatchRunnable(22, collector, logger).run();
         assertNotNull(collector.l);
         var other = new o_2();
-        Thread thread = new Thread(new DispatchRunnable(22, other, logger));
-        thread.start();
-        thread.join();
+        Rows.runOn(new DispatchRunnable(22, other, logger));
         assertNull(other.l);
         verify(logger).log(eq(io.sentry.SentryLevel.ERROR), anyString(), any(IllegalStateException.class));
     }
 
     @Test
     public void dispatchTaskRunnableTable() {
-        table((k, a) -> new DispatchTaskRunnable(k, a[0], a[1]), new Object[][] {
-            {0, com.inmobi.ads.controllers.d_2.class, "C"}, {3, com.amazon.aps.shared.util.ApsAsyncUtil.class, "c"}, {4, com.applovin.impl.sdk.i_2.class, "a"},
-            {5, com.applovin.impl.sdk.j_2.class, "n"}, {6, com.applovin.impl.sdk.utils.ImageViewUtils.class, "g"}, {7, com.ironsource.gi.class, "b"},
-            {8, com.ironsource.sdk.controller.v_2.class, "i"}, {9, com.my.tracker.obfuscated.a_2.class, "b"}, {10, com.my.tracker.obfuscated.p_2.class, "D"},
-            {11, com.vungle.ads.N_2$c.class, "a"}, {12, com.yandex.mobile.ads.impl.hy0.class, "c"}, {13, com.yandex.mobile.ads.impl.rf0.class, "c"},
-            {15, io.bidmachine.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.class, "f"}});
-        var handler = mock(consumers.ResultHandler.class);
-        var result = new results.TaskResult();
-        new DispatchTaskRunnable(14, handler, result).run();
-        verify(handler).onResult(result);
-        var click = mock(View.OnClickListener.class);
-        var view = new View(application);
-        new DispatchTaskRunnable(-1, click, view).run();
-        verify(click).onClick(view);
+        rows(DispatchTaskRunnable.class, "0 IM.ads.controllers.d_2.C", "3 AZ.aps.shared.util.ApsAsyncUtil.c", "4 AL.impl.sdk.i_2.a",
+                "5 AL.impl.sdk.j_2.n", "6 AL.impl.sdk.utils.ImageViewUtils.g", "7 com.ironsource.gi.b", "8 com.ironsource.sdk.controller.v_2.i",
+                "9 MT.a_2.b", "10 MT.p_2.D", "11 VG.N_2$c.a", "12 Y.hy0.c", "13 Y.rf0.c", "14 consumers.ResultHandler.onResult",
+                "15 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.f", "-1 android.view.View.OnClickListener.onClick");
         // 1: set once
         var provider = new components.OptionalProvider();
         var pending = mock(components.OptionalProvider.Handler.class);
@@ -426,20 +352,15 @@ public class DispatchGlueTest {
 
     @Test
     public void threeArgRunnableTable() throws Exception {
-        table((k, a) -> new ThreeArgRunnable(k, a[0], a[1], a[2]), new Object[][] {
-            {0, com.inmobi.ads.controllers.e_2.class, "r"}, {1, com.inmobi.media.fb.class, "a"}, {2, com.applovin.impl.gc.class, "L"},
-            {3, com.applovin.impl.gc.class, "m"}, {4, com.applovin.impl.mediation.ads.MaxAdViewImpl.class, "c"}, {5, com.applovin.impl.mediation.g_2.class, "a"},
-            {6, com.applovin.impl.n4_2.class, "b"}, {7, com.applovin.impl.sdk.network.b_2.class, "f"},
-            {10, com.unity3d.services.ads.operation.load.LoadOperationState.class, "b"}, {11, com.yandex.mobile.ads.impl.u12.a_2.class, "b"}});
-        fwd(io.bidmachine.media3.exoplayer.drm.OfflineLicenseHelper.class, "e", a -> new ThreeArgRunnable(-1, a[2], a[0], a[1]));
+        rows(ThreeArgRunnable.class, "0 IM.ads.controllers.e_2.r", "1 IM.media.fb.a", "2 AL.impl.gc.L", "3 AL.impl.gc.m",
+                "4 AL.impl.mediation.ads.MaxAdViewImpl.c", "5 AL.impl.mediation.g_2.a", "6 AL.impl.n4_2.b", "7 AL.impl.sdk.network.b_2.f",
+                "10 com.unity3d.services.ads.operation.load.LoadOperationState.b", "11 Y.u12.a_2.b");
+        Rows.reach(Rows.member(io.bidmachine.media3.exoplayer.drm.OfflineLicenseHelper.class, "e"), a -> new ThreeArgRunnable(-1, a[2], a[0], a[1]));
         var owner = new com.appodeal.ads.B1_2();
         owner.a_6 = mock(com.appodeal.ads.B1_2.Notifier.class);
         var request = new com.appodeal.ads.Z0();
         var adObject = new com.appodeal.ads.r0_2();
-        Thread thread = new Thread(new ThreeArgRunnable(8, owner, request, adObject));
-        thread.start();
-        thread.join();
-        assertEquals("ApdNotifyAdLoaded", thread.getName());
+        assertEquals("ApdNotifyAdLoaded", Rows.runOn(new ThreeArgRunnable(8, owner, request, adObject)).getName());
         verify(owner.a_6).h(request, adObject);
     }
 
