@@ -1,5 +1,6 @@
 package glue;
 
+import static glue.Rows.rows;
 import static org.junit.Assert.*;
 import static org.mockito.ArgumentMatchers.*;
 import static org.mockito.Mockito.*;
@@ -135,69 +136,11 @@ import java.util.stream.Stream;
 public class GlueTest {
     private static final String ANALYTICS = "com.google.android.exoplayer2.analytics.AnalyticsListener.";
     private static final String COLLECTOR = "io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.";
-    private static int next;
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final Context context = RuntimeEnvironment.getApplication();
     private final L_2 scope = mock(L_2.class);
     private final VariableController variables = new VariableController();
-
-    /**
-     * Row "kind method owner.member [ParamTypes]": runs the method and verifies the member got the same fresh
-     * objects, target (and payload) first, then the arguments; an instance member's receiver is the target,
-     * or the method's one argument when it takes it. ".member" keeps the row above's owner.
-     */
-    private static void forwards(Class<?> glue, String... rows) throws Exception {
-        Class<?> owner = null;
-        for (String row : rows) {
-            String[] cell = row.split(" ");
-            int dot = cell[2].lastIndexOf('.');
-            owner = dot > 0 ? Class.forName(cell[2].substring(0, dot)) : owner;
-            Method member = find(owner.getDeclaredMethods(), cell[2].substring(dot + 1), cell.length > 3 ? cell[3] : null, null);
-            List<Object> values = new ArrayList<>();
-            for (Class<?> type : member.getParameterTypes()) {
-                next++;
-                values.add(type == boolean.class ? true : type == int.class ? next : type == long.class ? (long) next
-                        : type == String.class ? "s" + next : mock(type));
-            }
-            Constructor<?> make = glue.getConstructors()[0];
-            Class<?>[] types = make.getParameterTypes();
-            boolean isStatic = Modifier.isStatic(member.getModifiers());
-            Object receiver = isStatic ? null : mock(owner);
-            List<Object> objects = new ArrayList<>(values);
-            if (!isStatic) {
-                boolean isArgument = values.size() == types.length - 1 && find(glue.getMethods(), cell[1], null, List.of(receiver)) != null;
-                objects.add(isArgument ? objects.size() : 0, receiver);
-            }
-            Object[] made = new Object[types.length];
-            for (int i = 0, used = 0; i < types.length; i++) {
-                made[i] = types[i] == int.class ? Integer.valueOf(cell[0]) : objects.get(used++);
-            }
-            List<Object> arguments = objects.subList(types.length - 1, objects.size());
-            try (MockedStatic<?> statics = isStatic ? mockStatic(owner, RETURNS_MOCKS) : null) {
-                find(glue.getMethods(), cell[1], null, arguments).invoke(make.newInstance(made), arguments.toArray());
-                if (isStatic) {
-                    statics.verify(() -> member.invoke(null, values.toArray()));
-                } else {
-                    member.invoke(verify(receiver), values.toArray());
-                }
-            }
-        }
-    }
-
-    private static Method find(Method[] methods, String name, String types, List<Object> arguments) {
-        Method found = null;
-        for (Method m : methods) {
-            Class<?>[] p = m.getParameterTypes();
-            boolean fits = m.getName().equals(name) && !m.isBridge() && (arguments == null || p.length == arguments.size())
-                    && (types == null || types.equals(String.join(",", Arrays.stream(p).map(Class::getSimpleName).toList())));
-            for (int i = 0; fits && arguments != null && i < p.length; i++) {
-                fits = MethodType.methodType(p[i]).wrap().returnType().isInstance(arguments.get(i));
-            }
-            found = fits ? m : found;
-        }
-        return found;
-    }
 
     private static Field field(Class<?> owner, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
@@ -212,7 +155,7 @@ public class GlueTest {
 
     @Test
     public void delegatingCallback() throws Exception {
-        forwards(DelegatingCallback.class, "0 a com.my.target.e0_2.g", "0 execute jobs.ResultJob.compute",
+        rows(DelegatingCallback.class, "0 a com.my.target.e0_2.g", "0 execute jobs.ResultJob.compute",
                 "13 invoke io.bidmachine.media3.exoplayer.u_2.h", "0 invoke io.bidmachine.media3.exoplayer.u_2$c_2.d",
                 "0 useCustomButtonUpdated com.amazon.aps.ads.util.ApsMraidHandler.e", "0 a com.applovin.impl.vq.a",
                 "0 execute io.bidmachine.b_2$d_2.a", "0 a com.applovin.impl.p9_2.g", "0 a com.my.target.ads.BaseInterstitialAd.handleResult",
@@ -241,7 +184,7 @@ public class GlueTest {
 
     @Test
     public void delegatingListener() throws Exception {
-        forwards(DelegatingListener.class, "0 apply com.applovin.impl.sdk.ad.b_2.U", "0 execute jobs.QueryJob.perform",
+        rows(DelegatingListener.class, "0 apply com.applovin.impl.sdk.ad.b_2.U", "0 execute jobs.QueryJob.perform",
                 "0 getScore io.bidmachine.media3.exoplayer.mediacodec.MediaCodecUtil.b", "0 invoke " + ANALYTICS + "onPlayerReleased",
                 "0 onProgress io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader.a");
         AnalyticsProxy proxy = new AnalyticsProxy();
@@ -265,7 +208,7 @@ public class GlueTest {
 
     @Test
     public void utilDispatchAdapter() throws Exception {
-        forwards(app.util.DispatchAdapter.class, "0 a com.monetization.ads.exo.offline.e_2.a", "2 apply com.applovin.impl.sdk.ad.b_2.D",
+        rows(app.util.DispatchAdapter.class, "0 a com.monetization.ads.exo.offline.e_2.a", "2 apply com.applovin.impl.sdk.ad.b_2.D",
                 "0 apply .M", "0 createProgressiveMediaExtractor io.bidmachine.media3.exoplayer.source.ProgressiveMediaSource$Factory.a",
                 "6 invoke io.bidmachine.media3.common.SimpleBasePlayer.y", "7 invoke .D", "8 invoke io.bidmachine.media3.exoplayer.u_2.i",
                 "9 invoke .m", "0 invoke " + COLLECTOR + "a0");
@@ -295,7 +238,7 @@ public class GlueTest {
 
     @Test
     public void utilListenerAdapter() throws Exception {
-        forwards(app.util.ListenerAdapter.class, "0 a com.ironsource.sdk.controller.v_2.k", "2 apply com.applovin.impl.sdk.ad.b_2.z",
+        rows(app.util.ListenerAdapter.class, "0 a com.ironsource.sdk.controller.v_2.k", "2 apply com.applovin.impl.sdk.ad.b_2.z",
                 "0 apply io.bidmachine.media3.exoplayer.ExoPlayer$Builder.c", "0 invoke " + ANALYTICS + "onPlayerReleased",
                 "0 onConfigurationChanged com.appsflyer.internal.AFb1rSDK.c",
                 "0 onRequirementsStateChanged io.bidmachine.media3.exoplayer.offline.DownloadManager.b",
@@ -335,7 +278,7 @@ public class GlueTest {
 
     @Test
     public void callbacksListenerAdapter() throws Exception {
-        forwards(app.callbacks.ListenerAdapter.class, "0 a com.my.target.a7_2.b", "0 f io.sentry.L_2.i",
+        rows(app.callbacks.ListenerAdapter.class, "0 a com.my.target.a7_2.b", "0 f io.sentry.L_2.i",
                 "8 invoke io.bidmachine.media3.exoplayer.u_2.c", "0 invoke " + COLLECTOR + "j",
                 "0 onDefaultDisplayChanged io.bidmachine.media3.exoplayer.video.VideoFrameReleaseHelper.a",
                 "0 onInitializationCompleted com.appodeal.ads.adapters.yandex.YandexNetwork.a",
@@ -358,8 +301,8 @@ public class GlueTest {
 
     @Test
     public void callbacksDispatchAdapter() throws Exception {
-        forwards(app.callbacks.DispatchAdapter.class, "0 a com.yandex.mobile.ads.impl.dk1.k",
-                "2 invoke " + ANALYTICS + "onTrackSelectionParametersChanged", "3 invoke " + ANALYTICS + "onVideoSizeChanged EventTime,VideoSize",
+        rows(app.callbacks.DispatchAdapter.class, "0 a com.yandex.mobile.ads.impl.dk1.k",
+                "2 invoke " + ANALYTICS + "onTrackSelectionParametersChanged", "3 invoke " + ANALYTICS + "onVideoSizeChanged(EventTime,VideoSize)",
                 "5 invoke com.yandex.mobile.ads.impl.fv.y", "6 invoke " + COLLECTOR + "k", "7 invoke .o0", "8 invoke .Y", "0 invoke .l");
         c_2 config = mock(c_2.class);
         Task<Object> task = Tasks.forResult(null);
@@ -393,8 +336,8 @@ public class GlueTest {
 
     @Test
     public void callbacksTaskListenerAdapter() throws Exception {
-        forwards(TaskListenerAdapter.class, "0 a com.my.target.ads.MyTargetView.a", "1 invoke " + ANALYTICS + "onCues EventTime,CueGroup",
-                "2 invoke " + ANALYTICS + "onCues EventTime,List", "4 invoke com.yandex.mobile.ads.impl.fv.k", "5 invoke .h0", "0 a .P",
+        rows(TaskListenerAdapter.class, "0 a com.my.target.ads.MyTargetView.a", "1 invoke " + ANALYTICS + "onCues(EventTime,CueGroup)",
+                "2 invoke " + ANALYTICS + "onCues(EventTime,List)", "4 invoke com.yandex.mobile.ads.impl.fv.k", "5 invoke .h0", "0 a .P",
                 "8 invoke " + COLLECTOR + "a", "0 invoke .X", "0 a com.yandex.mobile.ads.impl.nu0.b");
     }
 
@@ -451,14 +394,14 @@ public class GlueTest {
 
     @Test
     public void dispatchRunnable() throws Exception {
-        forwards(task.dispatch.DispatchRunnable.class, "1 run com.inmobi.ads.InMobiAudio.a", "2 run com.inmobi.ads.controllers.b_2.a",
+        rows(task.dispatch.DispatchRunnable.class, "1 run com.inmobi.ads.InMobiAudio.a", "2 run com.inmobi.ads.controllers.b_2.a",
                 "3 run com.inmobi.media.c0_2.a", "4 run com.inmobi.media.hd.b", "5 run com.inmobi.media.o2_2$b_2.a",
                 "6 run com.inmobi.media.w2_2.a", "9 run com.applovin.impl.adview.a_2.p", "10 run com.applovin.impl.sdk.b_2.a",
                 "13 run com.appsflyer.internal.AFd1bSDK.a", "15 run com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper$Callback.onPrepared",
                 "16 run com.ironsource.i9_2.e", "17 run com.ironsource.ue.Q", "18 run com.my.target.o2_2.b",
                 "19 run io.bidmachine.media3.exoplayer.hls.HlsSampleStreamWrapper.b",
                 "20 run io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher$c_2.a", "21 run io.bidmachine.media3.ui.i_2.b",
-                "22 run io.sentry.android.core.AppLifecycleIntegration.b", "24 run androidx.profileinstaller.ProfileInstaller.writeProfile Context");
+                "22 run io.sentry.android.core.AppLifecycleIntegration.b", "24 run androidx.profileinstaller.ProfileInstaller.writeProfile(Context)");
         ContentLoadingProgressBar bar = new ContentLoadingProgressBar(context);
         new task.dispatch.DispatchRunnable(bar, 7).run();
         assertEquals(View.GONE, bar.getVisibility());

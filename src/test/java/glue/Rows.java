@@ -45,8 +45,7 @@ public final class Rows {
                             .max((a, b) -> a.getParameterCount() - b.getParameterCount()).get();
                     Class<?>[] types = make.getParameterTypes();
                     List<Object> list = new ArrayList<>(Arrays.asList(objects));
-                    Method one = Modifier.isStatic(m.getModifiers()) || list.size() != types.length ? null : find(glue.getMethods(), method, list.subList(0, 1));
-                    if (one != null && one.getParameterTypes()[0] != Object.class) {
+                    if (!Modifier.isStatic(m.getModifiers()) && list.size() == types.length && find(glue.getMethods(), method, list.subList(0, 1)) != null) {
                         list.add(list.remove(0));
                     }
                     Object[] made = new Object[types.length];

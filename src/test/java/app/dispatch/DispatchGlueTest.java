@@ -56,12 +56,15 @@ public class DispatchGlueTest {
 
     @Test
     public void callbackDispatcherTable() {
-        rows(CallbackDispatcher.class, "0 a AL.impl.adview.a_2.q", "0 apply BM.media3.extractor.mp4.FragmentedMp4Extractor.modifyTrack",
-                "5 invoke BM.media3.common.SimpleBasePlayer.k", "7 invoke BM.media3.exoplayer.u_2.n", "0 invoke BM.media3.exoplayer.u_2.c_2.f",
-                "0 invoke BM.media3.common.SimpleBasePlayer.J", "0 onCompletion AL.impl.mediation.e_2.b",
-                "0 onPlaybackInfoUpdate BM.media3.exoplayer.u_2.t");
+        rows(CallbackDispatcher.class, "0 a AL.impl.adview.a_2.q", "5 invoke BM.media3.common.SimpleBasePlayer.k",
+                "7 invoke BM.media3.exoplayer.u_2.n", "0 invoke BM.media3.exoplayer.u_2.c_2.f", "0 invoke BM.media3.common.SimpleBasePlayer.J",
+                "0 onCompletion AL.impl.mediation.e_2.b", "0 onPlaybackInfoUpdate BM.media3.exoplayer.u_2.t");
         var track = mock(com.google.android.exoplayer2.extractor.mp4.Track.class);
         assertSame(track, new CallbackDispatcher(new com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor(), 3).apply(track));
+        var media3 = mock(io.bidmachine.media3.extractor.mp4.FragmentedMp4Extractor.class);
+        var media3Track = new io.bidmachine.media3.extractor.mp4.Track();
+        new CallbackDispatcher(media3, 0).apply(media3Track);
+        verify(media3).modifyTrack(media3Track);
         var factory = mock(com.google.android.exoplayer2.extractor.ExtractorsFactory.class);
         try (var adapters = mockConstruction(com.google.android.exoplayer2.source.BundledExtractorsAdapter.class, (m, c) -> assertSame(factory, c.arguments().get(0)))) {
             assertSame(new CallbackDispatcher(factory, 0).createProgressiveMediaExtractor(com.google.android.exoplayer2.analytics.PlayerId.UNSET), adapters.constructed().get(0));
