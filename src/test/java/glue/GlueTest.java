@@ -1,6 +1,6 @@
 package glue;
 
-import static glue.Rows.rows;
+import static glue.Rows.*;
 import static org.junit.Assert.*;
 import static org.mockito.ArgumentMatchers.*;
 import static org.mockito.Mockito.*;
@@ -8,26 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Typeface;
+import android.graphics.*;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Display;
-import android.view.View;
-import android.view.Window;
+import android.os.*;
+import android.view.*;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.graphics.TypefaceCompat;
-import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.graphics.*;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.*;
 
 import app.callbacks.TaskListenerAdapter;
 import app.errors.ErrorHandler;
@@ -35,12 +27,9 @@ import app.expressions.MissingVariableException;
 import app.scope.ScopeAdapter;
 import app.template.ResultType;
 import app.transitions.TransitionOptions;
-import app.util.ErrorHandlerFunction;
-import app.util.ResultTypeNamesKt;
+import app.util.*;
 import app.variables.VariableController;
-import callbacks.AnalyticsProxy;
-import callbacks.DelegatingCallback;
-import callbacks.DelegatingListener;
+import callbacks.*;
 
 import com.applovin.impl.mediation.o_2;
 import com.appodeal.ads.NativeCallbacks;
@@ -50,20 +39,14 @@ import com.appodeal.ads.regulator.a_2;
 import com.appodeal.ads.utils.Log;
 import com.appodeal.consent.ConsentManagerError;
 import com.facebook.internal.h_2;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.offline.DownloadManager;
-import com.google.android.exoplayer2.offline.Downloader;
-import com.google.android.exoplayer2.offline.ProgressiveDownloader;
-import com.google.android.exoplayer2.scheduler.Requirements;
-import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
+import com.google.android.exoplayer2.*;
+import com.google.android.exoplayer2.analytics.*;
+import com.google.android.exoplayer2.offline.*;
+import com.google.android.exoplayer2.scheduler.*;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.*;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.firebase.remoteconfig.internal.c_2;
 import com.google.firebase.remoteconfig.internal.e_2;
@@ -72,81 +55,53 @@ import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
 
 import config.ServerException;
 import errors.ErrorCollector;
-import events.DisabledEventSource;
-import events.EventHandler;
+import events.*;
 import expressions.ExpressionsRuntime;
 import features.FeatureLauncher;
-import io.sentry.ILogger;
-import io.sentry.L_2;
-import io.sentry.S_2;
-import io.sentry.SentryLevel;
+import io.sentry.*;
 import io.sentry.a0_2;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.replay.capture.i_2;
 import io.sentry.android.replay.n_2;
 import io.sentry.android.replay.u_2;
 import io.sentry.android.replay.w_2;
-import kotlin.LazyKt;
-import kotlin.Pair;
+import kotlin.*;
 import model.StoredValue;
-import ndk.NativeComponent;
-import ndk.NativeComponentHolder;
+import ndk.*;
 import org.bidon.gam.impl.b_2;
 import org.bidon.sdk.adapter.AdEvent;
 import runnables.TaskRunnable;
-import sdk.SdkCore;
-import sdk.UserSettings;
-import storedvalues.KeyFilter;
-import storedvalues.StoredValuesController;
+import task.dispatch.DispatchRunnable;
+import sdk.*;
+import storedvalues.*;
 
 import org.json.JSONObject;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.mockito.ArgumentCaptor;
-import org.mockito.MockedConstruction;
-import org.mockito.MockedStatic;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.mockito.*;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDisplay;
 
 import java.io.File;
-import java.lang.invoke.MethodType;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executor;
+import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 /** The glue of task/dispatch, app/callbacks, app/util and the vendor jobs of DelegatingCallback/Listener. */
 @RunWith(RobolectricTestRunner.class)
 public class GlueTest {
     private static final String ANALYTICS = "com.google.android.exoplayer2.analytics.AnalyticsListener.";
-    private static final String COLLECTOR = "io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.";
+    private static final String COLLECTOR = "BM.media3.exoplayer.analytics.DefaultAnalyticsCollector.";
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final Context context = RuntimeEnvironment.getApplication();
     private final L_2 scope = mock(L_2.class);
     private final VariableController variables = new VariableController();
-
-    private static Field field(Class<?> owner, String name) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
 
     public GlueTest() {
         variables.variables.put("n", new VariableController.Variable());
@@ -155,28 +110,27 @@ public class GlueTest {
 
     @Test
     public void delegatingCallback() throws Exception {
-        rows(DelegatingCallback.class, "0 a com.my.target.e0_2.g", "0 execute jobs.ResultJob.compute",
-                "13 invoke io.bidmachine.media3.exoplayer.u_2.h", "0 invoke io.bidmachine.media3.exoplayer.u_2$c_2.d",
-                "0 useCustomButtonUpdated com.amazon.aps.ads.util.ApsMraidHandler.e", "0 a com.applovin.impl.vq.a",
-                "0 execute io.bidmachine.b_2$d_2.a", "0 a com.applovin.impl.p9_2.g", "0 a com.my.target.ads.BaseInterstitialAd.handleResult",
-                "6 a com.my.target.j7_2.a", "7 a com.my.target.o2_2.a", "0 a com.my.target.x6_2.b");
-        NativeComponentHolder holder = new NativeComponentHolder();
-        NativeComponent component = mock(NativeComponent.class);
+        rows(DelegatingCallback.class, "0 a com.my.target.e0_2.g", "0 execute jobs.ResultJob.compute", "13 invoke BM.media3.exoplayer.u_2.h",
+                "0 invoke BM.media3.exoplayer.u_2$c_2.d", "0 useCustomButtonUpdated AZ.aps.ads.util.ApsMraidHandler.e", "0 a AL.impl.vq.a",
+                "0 execute BM.b_2$d_2.a", "0 a AL.impl.p9_2.g", "0 a com.my.target.ads.BaseInterstitialAd.handleResult", "6 a com.my.target.j7_2.a",
+                "7 a com.my.target.o2_2.a", "0 a com.my.target.x6_2.b");
+        var holder = new NativeComponentHolder();
+        var component = mock(NativeComponent.class);
         new DelegatingCallback(holder, 0).onReady(() -> component);
         assertSame(component, holder.component.get());
-        AnalyticsProxy proxy = new AnalyticsProxy();
+        var proxy = new AnalyticsProxy();
         proxy.source = mock(DisabledEventSource.class);
-        EventHandler handler = mock(EventHandler.class);
+        var handler = mock(EventHandler.class);
         new DelegatingCallback(proxy, 0).register(handler);
         verify(proxy.source).register(handler);
         assertEquals(List.of(handler), proxy.pendingHandlers);
-        AtomicBoolean started = new AtomicBoolean();
+        var started = new AtomicBoolean();
         when(scope.g()).thenReturn(new S_2());
         scope.g().b = new Date();
         new DelegatingCallback(started, 0).f(scope);
         assertTrue(started.get());
         try (MockedConstruction<b_2.Holder> holders = mockConstruction(b_2.Holder.class, (h, c) -> when(h.getAd()).thenReturn(mock()))) {
-            b_2 gam = spy(new b_2());
+            var gam = spy(new b_2());
             new DelegatingCallback(gam, 0).onPaidEvent(new AdValue());
             verify(gam).emitEvent(isA(AdEvent.PaidRevenue.class));
         }
@@ -184,39 +138,39 @@ public class GlueTest {
 
     @Test
     public void delegatingListener() throws Exception {
-        rows(DelegatingListener.class, "0 apply com.applovin.impl.sdk.ad.b_2.U", "0 execute jobs.QueryJob.perform",
-                "0 getScore io.bidmachine.media3.exoplayer.mediacodec.MediaCodecUtil.b", "0 invoke " + ANALYTICS + "onPlayerReleased",
-                "0 onProgress io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader.a");
-        AnalyticsProxy proxy = new AnalyticsProxy();
+        rows(DelegatingListener.class, "0 apply AL.impl.sdk.ad.b_2.U", "0 execute jobs.QueryJob.perform",
+                "0 getScore BM.media3.exoplayer.mediacodec.MediaCodecUtil.b", "0 invoke " + ANALYTICS + "onPlayerReleased",
+                "0 onProgress BM.media3.exoplayer.offline.ProgressiveDownloader.a");
+        var proxy = new AnalyticsProxy();
         proxy.receiver = mock(analytics.EventReceiver.class);
         new DelegatingListener(proxy, 0).saveState(Bundle.EMPTY);
         verify(proxy.receiver).saveState(Bundle.EMPTY);
-        com.appodeal.ads.regulator.e_2 regulation = mock(com.appodeal.ads.regulator.e_2.class);
+        var regulation = mock(com.appodeal.ads.regulator.e_2.class);
         new DelegatingListener(regulation, 0).onConsentFormDismissed(null);
         verify(regulation).a(a_2.a_3.a);
-        ConsentManagerError error = new ConsentManagerError();
+        var error = new ConsentManagerError();
         new DelegatingListener(regulation, 0).onConsentFormDismissed(error);
         verify(regulation).a(argThat(r -> r instanceof a_2.c_2 && ((a_2.c_2) r).error == error));
-        ProgressiveDownloader downloader = mock(ProgressiveDownloader.class);
+        var downloader = mock(ProgressiveDownloader.class);
         field(ProgressiveDownloader.class, "progressListener").set(downloader, mock(Downloader.ProgressListener.class));
         new DelegatingListener(downloader, 4).onProgress(200, 50, 10);
         verify((Downloader.ProgressListener) field(ProgressiveDownloader.class, "progressListener").get(downloader)).onProgress(200, 50, 25f);
-        CountDownLatch latch = new CountDownLatch(1);
+        var latch = new CountDownLatch(1);
         new DelegatingListener(latch, 0).then(Tasks.forResult(null));
         assertEquals(0, latch.getCount());
     }
 
     @Test
     public void utilDispatchAdapter() throws Exception {
-        rows(app.util.DispatchAdapter.class, "0 a com.monetization.ads.exo.offline.e_2.a", "2 apply com.applovin.impl.sdk.ad.b_2.D",
-                "0 apply .M", "0 createProgressiveMediaExtractor io.bidmachine.media3.exoplayer.source.ProgressiveMediaSource$Factory.a",
-                "6 invoke io.bidmachine.media3.common.SimpleBasePlayer.y", "7 invoke .D", "8 invoke io.bidmachine.media3.exoplayer.u_2.i",
-                "9 invoke .m", "0 invoke " + COLLECTOR + "a0");
+        rows(app.util.DispatchAdapter.class, "0 a com.monetization.ads.exo.offline.e_2.a", "2 apply AL.impl.sdk.ad.b_2.D", "0 apply .M",
+                "0 createProgressiveMediaExtractor BM.media3.exoplayer.source.ProgressiveMediaSource$Factory.a",
+                "6 invoke BM.media3.common.SimpleBasePlayer.y", "7 invoke .D", "8 invoke BM.media3.exoplayer.u_2.i", "9 invoke .m",
+                "0 invoke " + COLLECTOR + "a0");
         try (MockedConstruction<a0_2.Reader> readers = mockConstruction(a0_2.Reader.class, (r, c) -> when(r.nextString()).thenReturn("id"))) {
             assertEquals("id", new app.util.DispatchAdapter(new a0_2(), 0).b());
         }
         // The startup crash marker: no outbox path, a marker (deleted once read), none.
-        SentryAndroidOptions options = new SentryAndroidOptions();
+        var options = new SentryAndroidOptions();
         assertEquals(false, new app.util.DispatchAdapter(options, 0).e());
         options.setOutboxPath(folder.getRoot().getPath());
         File marker = folder.newFile("startup_crash");
@@ -225,35 +179,35 @@ public class GlueTest {
         assertEquals(false, new app.util.DispatchAdapter(options, 0).e());
         new app.util.DispatchAdapter(new io.sentry.K1_2(), 13).f(scope);
         verify(scope).t(isA(ScopeAdapter.class));
-        i_2 capture = new i_2();
+        var capture = new i_2();
         capture.j.set("replay");
         new app.util.DispatchAdapter(capture, 0).f(scope);
         verify(scope).q("replay");
         assertEquals(3, new app.util.DispatchAdapter(variables, 0).get("n"));
         assertNull(new app.util.DispatchAdapter(variables, 0).get("x"));
-        Runnable job = mock(Runnable.class);
+        var job = mock(Runnable.class);
         assertNull(((Task<?>) new app.util.DispatchAdapter(job, 0).then(Tasks.forException(new Exception()))).getResult());
         verify(job).run();
     }
 
     @Test
     public void utilListenerAdapter() throws Exception {
-        rows(app.util.ListenerAdapter.class, "0 a com.ironsource.sdk.controller.v_2.k", "2 apply com.applovin.impl.sdk.ad.b_2.z",
-                "0 apply io.bidmachine.media3.exoplayer.ExoPlayer$Builder.c", "0 invoke " + ANALYTICS + "onPlayerReleased",
+        rows(app.util.ListenerAdapter.class, "0 a com.ironsource.sdk.controller.v_2.k", "2 apply AL.impl.sdk.ad.b_2.z",
+                "0 apply BM.media3.exoplayer.ExoPlayer$Builder.c", "0 invoke " + ANALYTICS + "onPlayerReleased",
                 "0 onConfigurationChanged com.appsflyer.internal.AFb1rSDK.c",
-                "0 onRequirementsStateChanged io.bidmachine.media3.exoplayer.offline.DownloadManager.b",
+                "0 onRequirementsStateChanged BM.media3.exoplayer.offline.DownloadManager.b",
                 "0 onSdkInitialized com.appodeal.ads.adapters.applovin.ApplovinNetwork.a", "0 a com.my.target.InstreamResearch.a");
-        DownloadManager downloads = mock(DownloadManager.class);
-        RequirementsWatcher watcher = mock(RequirementsWatcher.class);
+        var downloads = mock(DownloadManager.class);
+        var watcher = mock(RequirementsWatcher.class);
         when(watcher.getRequirements()).thenReturn(new Requirements(Requirements.NETWORK));
         new app.util.ListenerAdapter(downloads, 0).onRequirementsStateChanged(watcher, 1);
         verify(downloads).setRequirements(watcher.getRequirements());
-        TransitionOptions.Scheduler scheduler = mock(TransitionOptions.Scheduler.class);
+        var scheduler = mock(TransitionOptions.Scheduler.class);
         assertNull(new app.util.ListenerAdapter(new TransitionOptions(() -> List.of("a", "b"), scheduler), 0).execute());
         verify(scheduler).schedule("a", 1);
         verify(scheduler).schedule("b", 1);
         // A replay id is paired with the clock's time; a scope without one adds nothing.
-        i_2 capture = new i_2();
+        var capture = new i_2();
         capture.t = () -> 7L;
         new app.util.ListenerAdapter(capture, 0).f(scope);
         when(scope.m()).thenReturn("s1");
@@ -266,8 +220,8 @@ public class GlueTest {
 
     @Test
     public void errorHandlerFunctionAndResultTypeNames() {
-        ErrorHandler handler = mock(ErrorHandler.class);
-        Throwable error = new Throwable();
+        var handler = mock(ErrorHandler.class);
+        var error = new Throwable();
         new ErrorHandlerFunction(1, handler, ErrorHandler.class, "handle", "handle(Ljava/lang/Throwable;)V", 0).invoke(error);
         verify(handler).handle(error);
         assertEquals("BOOLEAN INTEGER NUMBER STRING COLOR URL DICT ARRAY", Stream.of(ResultType.BooleanType.INSTANCE,
@@ -278,13 +232,12 @@ public class GlueTest {
 
     @Test
     public void callbacksListenerAdapter() throws Exception {
-        rows(app.callbacks.ListenerAdapter.class, "0 a com.my.target.a7_2.b", "0 f io.sentry.L_2.i",
-                "8 invoke io.bidmachine.media3.exoplayer.u_2.c", "0 invoke " + COLLECTOR + "j",
-                "0 onDefaultDisplayChanged io.bidmachine.media3.exoplayer.video.VideoFrameReleaseHelper.a",
+        rows(app.callbacks.ListenerAdapter.class, "0 a com.my.target.a7_2.b", "0 f io.sentry.L_2.i", "8 invoke BM.media3.exoplayer.u_2.c",
+                "0 invoke " + COLLECTOR + "j", "0 onDefaultDisplayChanged BM.media3.exoplayer.video.VideoFrameReleaseHelper.a",
                 "0 onInitializationCompleted com.appodeal.ads.adapters.yandex.YandexNetwork.a",
                 "0 onRemoteConfigUpdateFinished com.appsflyer.internal.AFb1rSDK.d",
-                "0 timeUsToTargetTime io.bidmachine.media3.extractor.FlacStreamMetadata.getSampleNumber", "0 a com.my.target.x6_2.c");
-        VideoFrameReleaseHelper helper = new VideoFrameReleaseHelper(context);
+                "0 timeUsToTargetTime BM.media3.extractor.FlacStreamMetadata.getSampleNumber", "0 a com.my.target.x6_2.c");
+        var helper = new VideoFrameReleaseHelper(context);
         Display display = ShadowDisplay.getDefaultDisplay();
         new app.callbacks.ListenerAdapter(helper, 4).onDefaultDisplayChanged(display);
         assertEquals((long) (1e9 / display.getRefreshRate()), field(VideoFrameReleaseHelper.class, "vsyncDurationNs").getLong(helper));
@@ -301,10 +254,10 @@ public class GlueTest {
 
     @Test
     public void callbacksDispatchAdapter() throws Exception {
-        rows(app.callbacks.DispatchAdapter.class, "0 a com.yandex.mobile.ads.impl.dk1.k",
-                "2 invoke " + ANALYTICS + "onTrackSelectionParametersChanged", "3 invoke " + ANALYTICS + "onVideoSizeChanged(EventTime,VideoSize)",
-                "5 invoke com.yandex.mobile.ads.impl.fv.y", "6 invoke " + COLLECTOR + "k", "7 invoke .o0", "8 invoke .Y", "0 invoke .l");
-        c_2 config = mock(c_2.class);
+        rows(app.callbacks.DispatchAdapter.class, "0 a Y.dk1.k", "2 invoke " + ANALYTICS + "onTrackSelectionParametersChanged",
+                "3 invoke " + ANALYTICS + "onVideoSizeChanged(EventTime,VideoSize)", "5 invoke Y.fv.y", "6 invoke " + COLLECTOR + "k", "7 invoke .o0",
+                "8 invoke .Y", "0 invoke .l");
+        var config = mock(c_2.class);
         Task<Object> task = Tasks.forResult(null);
         new app.callbacks.DispatchAdapter(0, config, new java.util.HashMap<>()).then(task);
         verify(config).b(task, 0L, new java.util.HashMap<>());
@@ -312,14 +265,14 @@ public class GlueTest {
 
     @Test
     public void storedValueIsReadExpiredOnesAreRemovedUnknownTypesReported() throws Exception {
-        StoredValuesController.Repository repository = mock(StoredValuesController.Repository.class);
-        ErrorCollector errors = mock(ErrorCollector.class);
-        app.callbacks.DispatchAdapter adapter = new app.callbacks.DispatchAdapter(0,
+        var repository = mock(StoredValuesController.Repository.class);
+        var errors = mock(ErrorCollector.class);
+        var adapter = new app.callbacks.DispatchAdapter(0,
                 new ExpressionsRuntime(new StoredValuesController(LazyKt.lazyOf(repository))), errors);
-        JSONObject data = new JSONObject().put("type", "string");
+        var data = new JSONObject().put("type", "string");
         when(repository.load(List.of("stored_value_theme")))
                 .thenReturn(new StoredValuesController.Result(List.of(), List.of(new StoredValuesController.Record(data))));
-        StoredValue stored = mock(StoredValue.class);
+        var stored = mock(StoredValue.class);
         when(stored.extractValue()).thenReturn("blue");
         try (MockedStatic<StoredValuesController> parser = mockStatic(StoredValuesController.class)) {
             parser.when(() -> StoredValuesController.parseStoredValue(data, StoredValue.Type.STRING, "theme")).thenReturn(stored);
@@ -337,14 +290,14 @@ public class GlueTest {
     @Test
     public void callbacksTaskListenerAdapter() throws Exception {
         rows(TaskListenerAdapter.class, "0 a com.my.target.ads.MyTargetView.a", "1 invoke " + ANALYTICS + "onCues(EventTime,CueGroup)",
-                "2 invoke " + ANALYTICS + "onCues(EventTime,List)", "4 invoke com.yandex.mobile.ads.impl.fv.k", "5 invoke .h0", "0 a .P",
-                "8 invoke " + COLLECTOR + "a", "0 invoke .X", "0 a com.yandex.mobile.ads.impl.nu0.b");
+                "2 invoke " + ANALYTICS + "onCues(EventTime,List)", "4 invoke Y.fv.k", "5 invoke .h0", "0 a .P", "8 invoke " + COLLECTOR + "a",
+                "0 invoke .X", "0 a Y.nu0.b");
     }
 
     @Test
     public void featureStartsOnceAndOnlyWhenSettingsAndTheUserAllowIt() {
-        h_2 settings = new h_2();
-        Executor executor = mock(Executor.class);
+        var settings = new h_2();
+        var executor = mock(Executor.class);
         try (MockedStatic<SdkCore> core = mockStatic(SdkCore.class)) {
             core.when(SdkCore::getExecutor).thenReturn(executor);
             UserSettings.featureSetting.enabled = true;
@@ -365,9 +318,9 @@ public class GlueTest {
 
     @Test
     public void realtimeStreamOpensOn200RetriesRetryableCodesAndReports403() throws Exception {
-        e_2 client = spy(new e_2());
+        var client = spy(new e_2());
         client.o = mock(e_2.Metadata.class);
-        e_2.StreamReader reader = mock(e_2.StreamReader.class);
+        var reader = mock(e_2.StreamReader.class);
         HttpURLConnection ok = connection(200);
         doReturn(reader).when(client).j(ok);
         assertNull(((Task<?>) new TaskListenerAdapter(0, client, Tasks.forResult(ok)).then(Tasks.forResult(null))).getResult());
@@ -387,75 +340,74 @@ public class GlueTest {
     }
 
     private static HttpURLConnection connection(int code) throws Exception {
-        HttpURLConnection connection = mock(HttpURLConnection.class);
+        var connection = mock(HttpURLConnection.class);
         when(connection.getResponseCode()).thenReturn(code);
         return connection;
     }
 
     @Test
     public void dispatchRunnable() throws Exception {
-        rows(task.dispatch.DispatchRunnable.class, "1 run com.inmobi.ads.InMobiAudio.a", "2 run com.inmobi.ads.controllers.b_2.a",
-                "3 run com.inmobi.media.c0_2.a", "4 run com.inmobi.media.hd.b", "5 run com.inmobi.media.o2_2$b_2.a",
-                "6 run com.inmobi.media.w2_2.a", "9 run com.applovin.impl.adview.a_2.p", "10 run com.applovin.impl.sdk.b_2.a",
-                "13 run com.appsflyer.internal.AFd1bSDK.a", "15 run com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper$Callback.onPrepared",
-                "16 run com.ironsource.i9_2.e", "17 run com.ironsource.ue.Q", "18 run com.my.target.o2_2.b",
-                "19 run io.bidmachine.media3.exoplayer.hls.HlsSampleStreamWrapper.b",
-                "20 run io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher$c_2.a", "21 run io.bidmachine.media3.ui.i_2.b",
-                "22 run io.sentry.android.core.AppLifecycleIntegration.b", "24 run androidx.profileinstaller.ProfileInstaller.writeProfile(Context)");
-        ContentLoadingProgressBar bar = new ContentLoadingProgressBar(context);
-        new task.dispatch.DispatchRunnable(bar, 7).run();
+        rows(DispatchRunnable.class, "1 IM.ads.InMobiAudio.a", "2 IM.ads.controllers.b_2.a", "3 IM.media.c0_2.a",
+                "4 IM.media.hd.b", "5 IM.media.o2_2$b_2.a", "6 IM.media.w2_2.a", "9 AL.impl.adview.a_2.p", "10 AL.impl.sdk.b_2.a",
+                "13 com.appsflyer.internal.AFd1bSDK.a",
+                "15 com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper$Callback.onPrepared", "16 com.ironsource.i9_2.e",
+                "17 com.ironsource.ue.Q", "18 com.my.target.o2_2.b", "19 BM.media3.exoplayer.hls.HlsSampleStreamWrapper.b",
+                "20 BM.media3.exoplayer.scheduler.RequirementsWatcher$c_2.a", "21 BM.media3.ui.i_2.b",
+                "22 io.sentry.android.core.AppLifecycleIntegration.b", "24 androidx.profileinstaller.ProfileInstaller.writeProfile(Context)");
+        var bar = new ContentLoadingProgressBar(context);
+        new DispatchRunnable(bar, 7).run();
         assertEquals(View.GONE, bar.getVisibility());
-        VideoPlayerActivity player = mock(VideoPlayerActivity.class);
+        var player = mock(VideoPlayerActivity.class);
         when(player.getWindow()).thenReturn(mock(Window.class));
-        new task.dispatch.DispatchRunnable(player, 11).run();
+        new DispatchRunnable(player, 11).run();
         verify(player.getWindow()).clearFlags(128);
         verify(player).finish();
-        e2_2 ad = new e2_2();
+        var ad = new e2_2();
         ad.a = mock(NativeCallbacks.class);
         String thread = Thread.currentThread().getName();
         try (MockedStatic<Log> log = mockStatic(Log.class)) {
-            new task.dispatch.DispatchRunnable(ad, 12).run();
+            new DispatchRunnable(ad, 12).run();
             assertEquals("ApdNotifyNativeAdLoaded", Thread.currentThread().getName());
             log.verify(() -> Log.log("Native", "notify loaded", Log.LogLevel.verbose));
         } finally {
             Thread.currentThread().setName(thread);
         }
         verify(ad.a).onNativeLoaded();
-        DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector(Clock.DEFAULT);
-        AnalyticsListener analytics = mock(AnalyticsListener.class);
+        var collector = new DefaultAnalyticsCollector(Clock.DEFAULT);
+        var analytics = mock(AnalyticsListener.class);
         collector.addListener(analytics);
-        Player exoPlayer = mock(Player.class);
+        var exoPlayer = mock(Player.class);
         when(exoPlayer.getCurrentTimeline()).thenReturn(Timeline.EMPTY);
         collector.setPlayer(exoPlayer, Looper.getMainLooper());
-        new task.dispatch.DispatchRunnable(collector, 14).run();
+        new DispatchRunnable(collector, 14).run();
         verify(analytics).onPlayerReleased(any());
     }
 
     @Test
     public void settlingSideSheetTakesItsTargetState() throws Exception {
-        SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
+        var behavior = new SideSheetBehavior<>();
         Object tracker = field(SideSheetBehavior.class, "stateSettlingTracker").get(behavior);
         field(tracker.getClass(), "targetState").setInt(tracker, SideSheetBehavior.STATE_HIDDEN);
         field(tracker.getClass(), "isContinueSettlingRunnablePosted").setBoolean(tracker, true);
         field(SideSheetBehavior.class, "state").setInt(behavior, SideSheetBehavior.STATE_SETTLING);
-        new task.dispatch.DispatchRunnable(tracker, 0).run();
+        new DispatchRunnable(tracker, 0).run();
         assertEquals(SideSheetBehavior.STATE_HIDDEN, behavior.getState());
         assertFalse(field(tracker.getClass(), "isContinueSettlingRunnablePosted").getBoolean(tracker));
     }
 
     @Test
     public void emojiFontMetadataFailsOnABadResultOrFileAndLoadsOtherwise() throws Exception {
-        FontRequestEmojiCompatConfig.FontProviderHelper fonts = mock(FontRequestEmojiCompatConfig.FontProviderHelper.class);
-        FontRequestEmojiCompatConfig config = new FontRequestEmojiCompatConfig(context, new FontRequest("p", "q", "emoji", List.of()), fonts);
+        var fonts = mock(FontRequestEmojiCompatConfig.FontProviderHelper.class);
+        var config = new FontRequestEmojiCompatConfig(context, new FontRequest("p", "q", "emoji", List.of()), fonts);
         EmojiCompat.MetadataRepoLoader loader = (EmojiCompat.MetadataRepoLoader) field(EmojiCompat.Config.class, "mMetadataLoader").get(config);
-        EmojiCompat.MetadataRepoLoaderCallback callback = mock(EmojiCompat.MetadataRepoLoaderCallback.class);
+        var callback = mock(EmojiCompat.MetadataRepoLoaderCallback.class);
         int[] code = {1};
         when(fonts.fetchFonts(any(), any())).thenAnswer(i ->
                 new FontFamilyResult(0, new FontInfo[]{new FontInfo(Uri.parse("content://fonts/emoji"), 0, 400, false, code[0])}));
         Runnable load = () -> {
             config.setLoadingExecutor(task -> { });
             loader.load(callback);
-            new task.dispatch.DispatchRunnable(loader, 8).run();
+            new DispatchRunnable(loader, 8).run();
         };
         load.run();
         code[0] = 0;
@@ -464,7 +416,7 @@ public class GlueTest {
         verify(callback, times(2)).onFailed(failures.capture());
         assertEquals(List.of("fetchFonts result is not OK. (1)", "Unable to open file."),
                 failures.getAllValues().stream().map(Throwable::getMessage).collect(Collectors.toList()));
-        MetadataRepo repo = mock(MetadataRepo.class);
+        var repo = mock(MetadataRepo.class);
         try (MockedStatic<TypefaceCompat> typefaces = mockStatic(TypefaceCompat.class);
              MockedStatic<TypefaceCompatUtil> files = mockStatic(TypefaceCompatUtil.class);
              MockedStatic<MetadataRepo> repos = mockStatic(MetadataRepo.class)) {
@@ -478,16 +430,16 @@ public class GlueTest {
 
     @Test
     public void screenshotIsSkippedWhilePausedTakenOnChangeAndRepeatedOtherwise() {
-        u_2 replay = new u_2();
+        var replay = new u_2();
         n_2 recorder = replay.j = new n_2();
         recorder.c = mock(SentryAndroidOptions.class);
-        ILogger logger = mock(ILogger.class);
+        var logger = mock(ILogger.class);
         when(recorder.c.getLogger()).thenReturn(logger);
-        new task.dispatch.DispatchRunnable(replay, 23).run();
+        new DispatchRunnable(replay, 23).run();
         verify(logger).log(SentryLevel.DEBUG, "ScreenshotRecorder is paused, not capturing screenshot");
         recorder.o.set(true);
         recorder.n.set(true);
-        View root = mock(View.class);
+        var root = mock(View.class);
         when(root.getWidth()).thenReturn(4);
         when(root.getHeight()).thenReturn(4);
         when(root.isShown()).thenReturn(true);
@@ -498,13 +450,13 @@ public class GlueTest {
         recorder.d.a = mock(Handler.class);
         try (MockedStatic<w_2> windows = mockStatic(w_2.class)) {
             windows.when(() -> w_2.a(root)).thenReturn(mock(Window.class));
-            new task.dispatch.DispatchRunnable(replay, 23).run();
+            new DispatchRunnable(replay, 23).run();
         }
         verify(recorder.d.a).post(isA(o_2.class));
         recorder.n.set(false);
         recorder.p = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         recorder.f = mock(n_2.FrameListener.class);
-        new task.dispatch.DispatchRunnable(replay, 23).run();
+        new DispatchRunnable(replay, 23).run();
         verify(logger).log(SentryLevel.DEBUG, "Content hasn't changed, repeating last known frame");
         verify(recorder.f).a(isA(Bitmap.class));
     }

@@ -4,13 +4,8 @@ import static org.mockito.Mockito.*;
 
 import java.lang.invoke.MethodType;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Array;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Function;
 
 import org.mockito.MockedStatic;
@@ -27,9 +22,6 @@ public final class Rows {
             "BM.", "io.bidmachine.", "VG.", "com.vungle.ads.", "AZ.", "com.amazon.", "MT.", "com.my.tracker.obfuscated."};
     private static int next;
 
-    private Rows() {
-    }
-
     public static void rows(Class<?> glue, String... rows) {
         Class<?> owner = null;
         for (String row : rows) {
@@ -42,10 +34,10 @@ public final class Rows {
                 Method m = member(owner, cell[at].substring(dot + 1));
                 reach(m, objects -> {
                     Constructor<?> make = Arrays.stream(glue.getConstructors()).filter(c -> Arrays.asList(c.getParameterTypes()).contains(int.class))
-                            .max((a, b) -> a.getParameterCount() - b.getParameterCount()).get();
+                            .max(Comparator.comparingInt(Constructor::getParameterCount)).get();
                     Class<?>[] types = make.getParameterTypes();
                     List<Object> list = new ArrayList<>(Arrays.asList(objects));
-                    if (!Modifier.isStatic(m.getModifiers()) && list.size() == types.length && find(glue.getMethods(), method, list.subList(0, 1)) != null) {
+                    if (!Modifier.isStatic(m.getModifiers()) && list.size() == types.length && find(glue, method, list.subList(0, 1)) != null) {
                         list.add(list.remove(0));
                     }
                     Object[] made = new Object[types.length];
@@ -54,7 +46,7 @@ public final class Rows {
                     }
                     return () -> {
                         try {
-                            find(glue.getMethods(), method, list).invoke(make.newInstance(made), list.toArray());
+                            find(glue, method, list).invoke(make.newInstance(made), list.toArray());
                         } catch (ReflectiveOperationException e) {
                             throw new AssertionError(e);
                         }
@@ -71,7 +63,7 @@ public final class Rows {
         String[] name = member.split("[()]", -1);
         return Arrays.stream(owner.getDeclaredMethods()).filter(x -> x.getName().equals(name[0]) && !x.isBridge() && (name.length == 1
                 || name[1].equals(String.join(",", Arrays.stream(x.getParameterTypes()).map(Class::getSimpleName).toList()))))
-                .min((a, b) -> Boolean.compare(!Modifier.isStatic(a.getModifiers()), !Modifier.isStatic(b.getModifiers()))).get();
+                .min(Comparator.comparing(x -> !Modifier.isStatic(x.getModifiers()))).get();
     }
 
     /** Makes one object per parameter of m (an instance member's mock receiver first), runs what make gives on them, and verifies m got them. */
@@ -115,7 +107,7 @@ public final class Rows {
         }
     }
 
-    /** The class of that name: aliases expanded, nested classes named with dots. */
+    /** The class of that name, nested classes named with dots. */
     public static Class<?> cls(String name) throws ClassNotFoundException {
         for (int i = 0; i < PREFIXES.length; i += 2) {
             name = name.startsWith(PREFIXES[i]) ? PREFIXES[i + 1] + name.substring(PREFIXES[i].length()) : name;
@@ -125,7 +117,7 @@ public final class Rows {
                 return Class.forName(n);
             } catch (ClassNotFoundException e) {
                 int i = n.lastIndexOf('.');
-                if (i < 0 || n.substring(0, i).indexOf('.') < 0) {
+                if (n.lastIndexOf('.', i - 1) < 0) {
                     throw e;
                 }
                 n = n.substring(0, i) + '$' + n.substring(i + 1);
@@ -133,9 +125,10 @@ public final class Rows {
         }
     }
 
-    private static Method find(Method[] methods, String name, List<Object> arguments) {
+    /** The last public method of glue of that name that takes these arguments. */
+    private static Method find(Class<?> glue, String name, List<Object> arguments) {
         Method found = null;
-        for (Method m : methods) {
+        for (Method m : glue.getMethods()) {
             Class<?>[] p = m.getParameterTypes();
             boolean fits = m.getName().equals(name) && !m.isBridge() && p.length == arguments.size();
             for (int i = 0; fits && i < p.length; i++) {
@@ -144,6 +137,13 @@ public final class Rows {
             found = fits ? m : found;
         }
         return found;
+    }
+
+    /** The field of that name declared by c, made accessible. */
+    public static Field field(Class<?> c, String name) throws NoSuchFieldException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Runs r on a thread of its own and gives that thread back once it ended. */

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import static glue.Rows.rows;
+import static glue.Rows.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
@@ -21,8 +21,6 @@ import com.facebook.internal.i_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-
-import glue.Rows;
 
 import io.sentry.E1_2;
 import io.sentry.ILogger;
@@ -74,7 +72,7 @@ public class DispatchGlueTest {
         var reward = mock(com.google.android.gms.ads.rewarded.RewardItem.class);
         when(reward.getType()).thenReturn("coins");
         when(reward.getAmount()).thenReturn(5);
-        Ad ad = new Ad();
+        var ad = new Ad();
         when(gam.e.getAd()).thenReturn(null, ad);
         new CallbackDispatcher(gam, 0).onUserEarnedReward(reward);
         new CallbackDispatcher(gam, 0).onUserEarnedReward(reward);
@@ -126,7 +124,7 @@ public class DispatchGlueTest {
         multiAdmob.e = mock(org.bidon.admob.impl.d_2.Holder.class);
         var value = mock(com.google.android.gms.ads.AdValue.class);
         try (var convert = mockStatic(org.bidon.admob.ext.a_2.class)) {
-            Ad ad = new Ad();
+            var ad = new Ad();
             when(admob.e.getAd()).thenReturn(null, ad);
             when(multiAdmob.e.getAd()).thenReturn(null, ad);
             for (int i = 0; i < 2; i++) {
@@ -141,22 +139,22 @@ public class DispatchGlueTest {
 
     @Test
     public void fetchedAndActivatedConfigsGoToActivation() {
-        RemoteConfig config = new RemoteConfig();
+        var config = new RemoteConfig();
         var fetched = new TaskCompletionSource<Object>();
         var activated = new TaskCompletionSource<Object>();
         config.fetchedConfigsCache.cachedTask = fetched.getTask();
         config.activatedConfigsCache.cachedTask = activated.getTask();
-        List<Runnable> ran = new ArrayList<>();
+        var ran = new ArrayList<>();
         config.executor = r -> {
             ran.add(r);
             r.run();
         };
-        List<Object> made = new ArrayList<>();
+        var made = new ArrayList<>();
         try (var activations = mockConstruction(ConfigActivation.class, (m, c) -> {
             made.addAll(c.arguments());
             when(m.then(any())).thenReturn(Tasks.forResult("activated"));
         })) {
-            Task<Object> result = new CallbackDispatcher(config, 0).then(null);
+            var result = new CallbackDispatcher(config, 0).then(null);
             assertEquals(List.of(config, fetched.getTask(), activated.getTask()), made);
             fetched.setResult(null);
             idle();
@@ -170,22 +168,22 @@ public class DispatchGlueTest {
 
     @Test
     public void activationClearsFetchedAndPublishes() throws Exception {
-        RemoteConfig config = new RemoteConfig();
+        var config = new RemoteConfig();
         config.fetchedConfigsCache.storage.context = application;
         config.fetchedConfigsCache.storage.fileName = "fetched.json";
         application.openFileOutput("fetched.json", 0).close();
         Task<Object> old = Tasks.forResult("old");
         config.fetchedConfigsCache.cachedTask = old;
         config.abTesting = mock(RemoteConfig.AbTesting.class);
-        Object state = new Object();
-        Object subscriber = new Object();
+        var state = new Object();
+        var subscriber = new Object();
         config.rolloutsHandler.stateFactory = c -> state;
         config.rolloutsHandler.subscribers.add(subscriber);
-        List<Runnable> queued = new ArrayList<>();
+        var queued = new ArrayList<>();
         config.rolloutsHandler.executor = queued::add;
         assertEquals(false, new MultiCallbackDispatcher(config, 0).then(Tasks.forException(new Exception())));
         assertSame(old, config.fetchedConfigsCache.cachedTask);
-        List<Object> published = new ArrayList<>();
+        var published = new ArrayList<>();
         try (var tasks = mockConstruction(app.rollouts.PublishTask.class, (m, c) -> published.addAll(c.arguments()))) {
             assertEquals(true, new MultiCallbackDispatcher(config, 0).then(Tasks.forResult(new com.google.firebase.remoteconfig.internal.b_2())));
             assertEquals(List.of(0, subscriber, state), published);
@@ -203,7 +201,7 @@ public class DispatchGlueTest {
         assertArrayEquals("{\"name\":\"é\"}".getBytes(UTF_8), (byte[]) new EventCallbackDispatcher(application, 2).apply(new app.sessions.SessionEvent()));
         assertEquals("Session Event: {\"name\":\"é\"}", ShadowLog.getLogsForTag("EventGDTLogger").get(0).msg);
 
-        File file = new File(application.getFilesDir(), "report");
+        var file = new File(application.getFilesDir(), "report");
         assertTrue(file.createNewFile());
         assertEquals(true, new EventCallbackDispatcher(application, 0).then(Tasks.forResult(new app.crashreport.EnqueuedReport("id", file))));
         assertFalse(file.exists());
@@ -234,7 +232,7 @@ public class DispatchGlueTest {
         var scheduler = mock(tasks.TaskScheduler.class);
         var job = new tasks.TaskScheduler.GuardedJob();
         job.this$0 = scheduler;
-        Runnable ok = mock(Runnable.class);
+        var ok = mock(Runnable.class);
         new DispatchRunnable(5, ok, job).run();
         verify(ok).run();
         verifyNoInteractions(scheduler);
@@ -265,7 +263,7 @@ public class DispatchGlueTest {
         new DispatchRunnable(22, collector, logger).run();
         assertNotNull(collector.l);
         var other = new o_2();
-        Rows.runOn(new DispatchRunnable(22, other, logger));
+        runOn(new DispatchRunnable(22, other, logger));
         assertNull(other.l);
         verify(logger).log(eq(io.sentry.SentryLevel.ERROR), anyString(), any(IllegalStateException.class));
     }
@@ -291,7 +289,7 @@ public class DispatchGlueTest {
         var completion = new futures.TaskFuture$a();
         completion.this$0 = future;
         tasks.TaskHandle.Callback callback = completion;
-        Runnable ok = mock(Runnable.class);
+        var ok = mock(Runnable.class);
         new DispatchTaskRunnable(2, ok, callback).run();
         verify(ok).run();
         verify(future).set(null);
@@ -319,7 +317,7 @@ public class DispatchGlueTest {
                 {Format.MRec, false, AdSize.RECTANGLE_HEIGHT_250}, {Format.Adaptive, true, AdSize.BANNER_HEIGHT_90}, {Format.Adaptive, false, AdSize.BANNER_HEIGHT_50}}) {
             meta.b = (Format) row[0];
             org.bidon.sdk.ads.banner.helper.DeviceInfo.isTablet = (Boolean) row[1];
-            List<Object> made = new ArrayList<>();
+            var made = new ArrayList<>();
             try (var views = mockConstruction(com.facebook.ads.AdView.class, withSettings().defaultAnswer(CALLS_REAL_METHODS), (m, c) -> made.addAll(c.arguments()))) {
                 new DispatchTaskRunnable(17, meta, metaAd).run();
                 assertEquals(Arrays.asList(application, "placement", row[2]), made);
@@ -332,7 +330,7 @@ public class DispatchGlueTest {
         vungle.f = "placement";
         vungle.e = "payload";
         var vungleAd = new org.bidon.vungle.impl.a_2();
-        List<Object> made = new ArrayList<>();
+        var made = new ArrayList<>();
         try (var banners = mockConstruction(com.vungle.ads.p_2.class, (m, c) -> made.addAll(c.arguments()))) {
             new DispatchTaskRunnable(18, vungle, vungleAd).run();
             assertEquals(Arrays.asList(application, "placement", null), made);
@@ -358,12 +356,12 @@ public class DispatchGlueTest {
         rows(ThreeArgRunnable.class, "0 IM.ads.controllers.e_2.r", "1 IM.media.fb.a", "2 AL.impl.gc.L", "3 AL.impl.gc.m",
                 "4 AL.impl.mediation.ads.MaxAdViewImpl.c", "5 AL.impl.mediation.g_2.a", "6 AL.impl.n4_2.b", "7 AL.impl.sdk.network.b_2.f",
                 "10 com.unity3d.services.ads.operation.load.LoadOperationState.b", "11 Y.u12.a_2.b");
-        Rows.reach(Rows.member(io.bidmachine.media3.exoplayer.drm.OfflineLicenseHelper.class, "e"), a -> new ThreeArgRunnable(-1, a[2], a[0], a[1]));
+        reach(member(io.bidmachine.media3.exoplayer.drm.OfflineLicenseHelper.class, "e"), a -> new ThreeArgRunnable(-1, a[2], a[0], a[1]));
         var owner = new com.appodeal.ads.B1_2();
         owner.a_6 = mock(com.appodeal.ads.B1_2.Notifier.class);
         var request = new com.appodeal.ads.Z0();
         var adObject = new com.appodeal.ads.r0_2();
-        assertEquals("ApdNotifyAdLoaded", Rows.runOn(new ThreeArgRunnable(8, owner, request, adObject)).getName());
+        assertEquals("ApdNotifyAdLoaded", runOn(new ThreeArgRunnable(8, owner, request, adObject)).getName());
         verify(owner.a_6).h(request, adObject);
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import static glue.Rows.rows;
+import static glue.Rows.*;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +52,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.SettableFuture;
 import com.unity3d.services.banners.BannerView;
 import divwidgets.DivViewGroup;
-import glue.Rows;
 import io.sentry.E1_2;
 import io.sentry.ILogger;
 import io.sentry.z1_2;
@@ -82,12 +81,6 @@ import java.util.*;
 public class Dispatch3GlueTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static Object field(Object o, Class<?> c, String name) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     @Test
     public void callbackRunnableKinds() {
         rows(CallbackRunnable.class, "0 IM.ads.controllers.e_2.j", "1 IM.media.g6_2.b", "2 app.eventsink.EventSink.handleEvent", "3 AL.impl.gc.v",
@@ -95,24 +88,24 @@ public class Dispatch3GlueTest {
                 "9 AL.impl.wq.a_2.g", "11 com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.decoderReleased",
                 "12 com.my.target.w5_2.d_2.a", "13 VG.internal.load.c_2.a", "14 Y.nm0.b", "15 Y.rf0.i", "16 Y.u12.a_2.j", "17 Y.vj.e", "18 Y.wb1.g",
                 "19 Y.zi0.b", "21 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.e");
-        PendingDelivery.Target target = mock(PendingDelivery.Target.class);
+        var target = mock(PendingDelivery.Target.class);
         List<String> items = List.of("x");
         new CallbackRunnable(20, new PendingDelivery(target, "key"), items).run();
         verify(target).deliver("key", items);
-        io.sentry.android.core.b_2 frames = new io.sentry.android.core.b_2();
+        var frames = new io.sentry.android.core.b_2();
         frames.a.a = mock(FrameMetricsAggregator.class);
-        Activity activity = mock(Activity.class);
+        var activity = mock(Activity.class);
         new CallbackRunnable(22, frames, activity).run();
         verify(frames.a.a).add(activity);
-        io.sentry.cache.g_2 scope = new io.sentry.cache.g_2();
+        var scope = new io.sentry.cache.g_2();
         scope.a = new E1_2();
-        Rows.reach(new CallbackRunnable(23, scope, items), io.sentry.cache.b_2.class,
+        reach(new CallbackRunnable(23, scope, items), io.sentry.cache.b_2.class,
                 () -> io.sentry.cache.b_2.c(scope.a, items, ".scope-cache", "breadcrumbs.json"));
-        org.bidon.unityads.impl.c_2 config = new org.bidon.unityads.impl.c_2();
+        var config = new org.bidon.unityads.impl.c_2();
         config.a = context;
         config.e = "placement";
         config.b = new org.bidon.sdk.ads.banner.BannerFormat();
-        org.bidon.unityads.impl.a_2 listener = new org.bidon.unityads.impl.a_2();
+        var listener = new org.bidon.unityads.impl.a_2();
         try (MockedConstruction<BannerView> banners = mockConstruction(BannerView.class)) {
             new CallbackRunnable(24, config, listener).run();
             BannerView banner = banners.constructed().get(0);
@@ -120,7 +113,7 @@ public class Dispatch3GlueTest {
             verify(banner).setListener(isA(org.bidon.unityads.impl.b_2.class));
             verify(banner).load();
         }
-        Operation.CompletionCallback done = mock(Operation.CompletionCallback.class);
+        var done = mock(Operation.CompletionCallback.class);
         new CallbackRunnable(25, done, new OperationHost()).run();
         verify(done).onComplete();
     }
@@ -129,7 +122,7 @@ public class Dispatch3GlueTest {
     public void kitBitmaskIsSavedAndLoggedOnlyWhenItChanges() {
         SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
         prefs.edit().putInt("kitsBitmask", 5).commit();
-        com.facebook.appevents.k_2 logger = mock(com.facebook.appevents.k_2.class);
+        var logger = mock(com.facebook.appevents.k_2.class);
         new CallbackRunnable(10, context, logger).run();
         new CallbackRunnable(10, context, logger).run();
         // No kit class is on this classpath: the mask becomes 0, logged once.
@@ -147,14 +140,14 @@ public class Dispatch3GlueTest {
                 "23 BM.media3.ui.PlayerControlView.a", "24 BM.media3.ui.i_2.m", "25 BM.rendering.internal.adform.video.a_2.n",
                 "26 BM.rendering.internal.view.e_2.f", "28 io.sentry.util.b_2.a", "29 BM.rendering.ad.view.AdView.k");
         DownloadHelper helper = DownloadHelper.forMediaItem(context, MediaItem.fromUri("file:///a.mp4"));
-        DownloadHelper.Callback prepared = mock(DownloadHelper.Callback.class);
+        var prepared = mock(DownloadHelper.Callback.class);
         helper.prepare(prepared);
         new CallbackTaskRunnable(helper, 13).run();
         verify(prepared).onPrepared(helper);
-        TextInputLayout field = new TextInputLayout(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get());
+        var field = new TextInputLayout(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get());
         field.addView(new EditText(field.getContext()));
         field.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-        Object endLayout = field(field, TextInputLayout.class, "endLayout");
+        Object endLayout = field(TextInputLayout.class, "endLayout").get(field);
         java.lang.reflect.Method delegate = endLayout.getClass().getDeclaredMethod("getEndIconDelegate");
         delegate.setAccessible(true);
         assertFalse(field.isEndIconVisible());
@@ -164,11 +157,11 @@ public class Dispatch3GlueTest {
 
     @Test
     public void divViewGroupReleasesEveryViewThenRemovesThem() {
-        List<View> released = new ArrayList<>();
-        DivViewGroup group = new DivViewGroup(context, released::add);
-        View first = new View(context);
-        FrameLayout second = new FrameLayout(context);
-        View inner = new View(context);
+        var released = new ArrayList<>();
+        var group = new DivViewGroup(context, released::add);
+        var first = new View(context);
+        var second = new FrameLayout(context);
+        var inner = new View(context);
         second.addView(inner);
         group.addView(first);
         group.addView(second);
@@ -179,8 +172,8 @@ public class Dispatch3GlueTest {
 
     @Test
     public void iabAdCancelsItsTaskUnlessShownAndNotHidden() {
-        com.appodeal.ads.adapters.iab.unified.d_2 ad = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
-        Timer task = mock(Timer.class);
+        var ad = mock(com.appodeal.ads.adapters.iab.unified.d_2.class);
+        var task = mock(Timer.class);
         ad.o = task;
         ad.f = true;
         new CallbackTaskRunnable(ad, 11).run();
@@ -194,7 +187,7 @@ public class Dispatch3GlueTest {
 
     @Test
     public void adLoaderNamesItsThreadAndReportsFailuresByType() {
-        N0_2 loader = mock(N0_2.class);
+        var loader = mock(N0_2.class);
         loader.c = mock(N0_2.Loader.class);
         loader.b = "request";
         new CallbackTaskRunnable(loader, 12).run();
@@ -211,9 +204,9 @@ public class Dispatch3GlueTest {
     @Test
     public void appStartProfilingConfigIsWrittenOnlyWhenEnabledAndNew() throws Exception {
         File dir = Files.createTempDirectory("cache").toFile();
-        File config = new File(dir, "app_start_profiling_config");
-        E1_2 options = mock(E1_2.class);
-        ILogger logger = mock(ILogger.class);
+        var config = new File(dir, "app_start_profiling_config");
+        var options = mock(E1_2.class);
+        var logger = mock(ILogger.class);
         when(options.getCacheDirPathWithoutDsn()).thenReturn(dir.getPath());
         when(options.getLogger()).thenReturn(logger);
         when(options.isEnableAppStartProfiling()).thenReturn(true);
@@ -238,27 +231,27 @@ public class Dispatch3GlueTest {
                 "18 com.ironsource.i9_2.f", "19 MT.g0_2.e", "21 VG.internal.g_2.a", "22 VG.internal.presenter.f_2.a",
                 "24 BM.media3.exoplayer.offline.DownloadService.c_2.a", "25 BM.rendering.ad.fullscreen.FullScreenAd.n",
                 "26 BM.rendering.ad.view.AdView.s");
-        LottieDrawable drawable = new LottieDrawable();
+        var drawable = new LottieDrawable();
         drawable.setComposition(LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
         drawable.setAsyncUpdates(AsyncUpdates.ENABLED);
         drawable.setProgress(0.5f);
-        com.airbnb.lottie.model.layer.CompositionLayer layer = (com.airbnb.lottie.model.layer.CompositionLayer) field(drawable, LottieDrawable.class, "compositionLayer");
+        com.airbnb.lottie.model.layer.CompositionLayer layer = (com.airbnb.lottie.model.layer.CompositionLayer) field(LottieDrawable.class, "compositionLayer").get(drawable);
         assertEquals(0f, layer.getProgress(), 0f);
         new IndexedTaskRunnable(drawable, 4).run();
         assertEquals(0.5f, layer.getProgress(), 0.01f);
-        DashMediaSource dash = new DashMediaSource.Factory(mock(DashChunkSource.Factory.class), null).createMediaSource(new DashManifestParser().parse(Uri.EMPTY,
+        var dash = new DashMediaSource.Factory(mock(DashChunkSource.Factory.class), null).createMediaSource(new DashManifestParser().parse(Uri.EMPTY,
                 new ByteArrayInputStream("<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT10S\"><Period id=\"0\" start=\"PT0S\"/></MPD>".getBytes())));
-        MediaSource.MediaSourceCaller caller = mock(MediaSource.MediaSourceCaller.class);
+        var caller = mock(MediaSource.MediaSourceCaller.class);
         dash.prepareSource(caller, null, PlayerId.UNSET);
         new IndexedTaskRunnable(dash, 17).run();
         verify(caller, times(2)).onSourceInfoRefreshed(same(dash), any());
         com.vungle.ads.v_2$a vungle = com.vungle.ads.v_2.a;
         com.vungle.ads.v_2.a = mock(com.vungle.ads.v_2$a.class);
-        com.vungle.ads.v_2 v = new com.vungle.ads.v_2();
+        var v = new com.vungle.ads.v_2();
         new IndexedTaskRunnable(v, 20).run();
         verify(com.vungle.ads.v_2.a).f(v);
         com.vungle.ads.v_2.a = vungle;
-        CarouselLayoutManager carousel = mock(CarouselLayoutManager.class);
+        var carousel = mock(CarouselLayoutManager.class);
         when(carousel.getCarouselAlignment()).thenReturn(CarouselLayoutManager.ALIGNMENT_CENTER);
         new IndexedTaskRunnable(carousel, 27).run();
         verify(carousel).setCarouselAlignment(CarouselLayoutManager.ALIGNMENT_CENTER);
@@ -301,17 +294,17 @@ public class Dispatch3GlueTest {
         output.cancel(false);
         new PairTaskRunnable(7, output, input).run();
         assertTrue(input.isCancelled());
-        io.sentry.android.core.a_2 integration = new io.sentry.android.core.a_2();
+        var integration = new io.sentry.android.core.a_2();
         integration.k.set(true);
-        io.sentry.transport.e_2 transport = mock(io.sentry.transport.e_2.class);
+        var transport = mock(io.sentry.transport.e_2.class);
         when(transport.a()).thenReturn("result");
         new PairTaskRunnable(21, integration, transport).run();
         assertEquals("result", integration.j);
         assertFalse(integration.k.get());
-        sg.bigo.ads.api.BannerAdLoader.Builder loaderBuilder = mock(sg.bigo.ads.api.BannerAdLoader.Builder.class);
-        sg.bigo.ads.api.BannerAdRequest.Builder requestBuilder = mock(sg.bigo.ads.api.BannerAdRequest.Builder.class);
-        sg.bigo.ads.api.BannerAdLoader loader = mock(sg.bigo.ads.api.BannerAdLoader.class);
-        sg.bigo.ads.api.BannerAdRequest request = new sg.bigo.ads.api.BannerAdRequest();
+        var loaderBuilder = mock(sg.bigo.ads.api.BannerAdLoader.Builder.class);
+        var requestBuilder = mock(sg.bigo.ads.api.BannerAdRequest.Builder.class);
+        var loader = mock(sg.bigo.ads.api.BannerAdLoader.class);
+        var request = new sg.bigo.ads.api.BannerAdRequest();
         when(loaderBuilder.build()).thenReturn(loader);
         when(requestBuilder.build()).thenReturn(request);
         new PairTaskRunnable(23, loaderBuilder, requestBuilder).run();
@@ -321,7 +314,7 @@ public class Dispatch3GlueTest {
     @Test
     public void pickedImageIsShownThroughGlideAtTheCappedHeight() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShapeableImageView view = new ShapeableImageView(activity);
+        var view = new ShapeableImageView(activity);
         activity.setContentView(view);
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
         File png = File.createTempFile("picked", ".png");
@@ -348,25 +341,25 @@ public class Dispatch3GlueTest {
                 "16 Y.vb1.b", "17 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.b",
                 "18 BM.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker.c_2.a",
                 "19 BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.j");
-        com.appodeal.ads.m1_2 request = new com.appodeal.ads.m1_2();
+        var request = new com.appodeal.ads.m1_2();
         request.a = mock(UnifiedAdCallbackClickTrackListener.class);
-        JSONObject response = new JSONObject();
+        var response = new JSONObject();
         new PairTaskRunnable2(7, request, response).run();
         assertEquals("ApdClickRequestSuccess", Thread.currentThread().getName());
         verify((UnifiedAdCallbackClickTrackListener) request.a).onTrackSuccess(response);
-        DrmSessionEventListener drm = mock(DrmSessionEventListener.class);
+        var drm = mock(DrmSessionEventListener.class);
         new PairTaskRunnable2(8, new DrmSessionEventListener.EventDispatcher(), drm).run();
         verify(drm).onDrmSessionReleased(0, null);
         com.vungle.ads.N_2$b vungle = com.vungle.ads.N_2.b;
         com.vungle.ads.N_2.b = mock(com.vungle.ads.N_2$b.class);
-        com.vungle.ads.N_2 n = new com.vungle.ads.N_2();
-        com.vungle.ads.n0_2 error = new com.vungle.ads.n0_2();
+        var n = new com.vungle.ads.N_2();
+        var error = new com.vungle.ads.n0_2();
         new PairTaskRunnable2(13, n, error).run();
         verify(com.vungle.ads.N_2.b).c(n, error);
         com.vungle.ads.N_2.b = vungle;
-        d_2 adapter = mock(d_2.class);
+        var adapter = mock(d_2.class);
         adapter.e = mock(d_2.Holder.class);
-        InterstitialAd ad = mock(InterstitialAd.class, CALLS_REAL_METHODS);
+        var ad = mock(InterstitialAd.class, CALLS_REAL_METHODS);
         new PairTaskRunnable2(20, ad, adapter).run();
         verify(ad).setOnPaidEventListener(argThat(l -> ((MultiCallbackDispatcher) l).getTarget() == adapter && ((MultiCallbackDispatcher) l).getKind() == 11));
         assertTrue(ad.getFullScreenContentCallback() instanceof org.bidon.admob.impl.i_2);
@@ -378,16 +371,16 @@ public class Dispatch3GlueTest {
 
     @Test
     public void unrenderHidesTheViewUnlessItsReferenceIsEmpty() {
-        F_2 renderer = new F_2();
-        View view = new View(context);
-        Runnable hide = mock(Runnable.class);
+        var renderer = new F_2();
+        var view = new View(context);
+        var hide = mock(Runnable.class);
         F_2.l.postDelayed(hide, 1000);
         renderer.h = hide;
-        Animator animator = mock(Animator.class);
+        var animator = mock(Animator.class);
         renderer.g = new WeakReference<>(animator);
-        com.appodeal.ads.q1 selection = new com.appodeal.ads.q1();
-        com.appodeal.ads.a0_2 adObject = new com.appodeal.ads.a0_2();
-        com.appodeal.ads.p_2 adUnit = new com.appodeal.ads.p_2();
+        var selection = new com.appodeal.ads.q1();
+        var adObject = new com.appodeal.ads.a0_2();
+        var adUnit = new com.appodeal.ads.p_2();
         adUnit.f = mock(UnifiedAd.class);
         adObject.r = adUnit;
         selection.v = adObject;

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import static android.os.Looper.getMainLooper;
-import static glue.Rows.rows;
+import static glue.Rows.*;
 import static org.junit.Assert.*;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.*;
@@ -34,8 +34,6 @@ import com.vungle.ads.v_2$a;
 import entries.*;
 
 import events.EventRetryState;
-
-import glue.Rows;
 
 import guard.CrashGuard;
 
@@ -80,29 +78,29 @@ public class SwitchRunnablesTest {
                 "17 com.monetization.ads.exo.drm.f_2.a_2.f", "18 com.unity3d.services.ads.operation.show.ShowOperationState.b",
                 "20 BM.media3.exoplayer.offline.DownloadService.b_2.a", "21 BM.media3.exoplayer.source.ads.AdsMediaSource.c",
                 "22 BM.rendering.internal.adform.video.a_2.c_2.a", "24 BM.rendering.ad.view.AdView.t");
-        AudioRendererEventListener audio = mock(AudioRendererEventListener.class);
-        Exception error = new Exception();
+        var audio = mock(AudioRendererEventListener.class);
+        var error = new Exception();
         new SwitchActionRunnable(16, new AudioRendererEventListener.EventDispatcher(new Handler(getMainLooper()), audio), error).run();
         shadowOf(getMainLooper()).idle();
         verify(audio).onAudioSinkError(error);
         v_2$a was = v_2.a;
         v_2.a = mock(v_2$a.class);
-        v_2 vungle = new v_2();
-        n0_2 placement = new n0_2();
+        var vungle = new v_2();
+        var placement = new n0_2();
         new SwitchActionRunnable(19, vungle, placement).run();
         verify(v_2.a).b(vungle, placement);
         v_2.a = was;
-        io.sentry.cache.g_2 cache = new io.sentry.cache.g_2();
+        var cache = new io.sentry.cache.g_2();
         cache.a = new E1_2();
-        io.sentry.protocol.c_2 contexts = new io.sentry.protocol.c_2();
-        Rows.reach(new SwitchActionRunnable(23, cache, contexts), io.sentry.cache.b_2.class,
+        var contexts = new io.sentry.protocol.c_2();
+        reach(new SwitchActionRunnable(23, cache, contexts), io.sentry.cache.b_2.class,
                 () -> io.sentry.cache.b_2.c(cache.a, contexts, ".scope-cache", "contexts.json"));
     }
 
     @Test
     public void switchActionRunnableKind25ProcessesOnlyEditTextsUnderItsGuard() {
-        FocusedViewObserver observer = mock(FocusedViewObserver.class);
-        EditText text = new EditText(context);
+        var observer = mock(FocusedViewObserver.class);
+        var text = new EditText(context);
         doThrow(new IllegalStateException()).when(observer).processView(text);
         new SwitchActionRunnable(25, new View(context), observer).run();
         new SwitchActionRunnable(25, text, observer).run();
@@ -140,37 +138,37 @@ public class SwitchRunnablesTest {
                 "14 com.monetization.ads.exo.drm.f_2.a_2.a", "16 com.my.target.m6_2.a", "17 MT.b_2.d", "18 MT.h_2.b",
                 "20 BM.media3.exoplayer.source.ads.AdsMediaSource.b_2.a", "21 BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.f",
                 "24 org.bidon.sdk.ads.interstitial.InterstitialImpl.a", "25 com.unity3d.services.store.core.api.Store.a");
-        AudioRendererEventListener audio = mock(AudioRendererEventListener.class);
-        DecoderCounters counters = new DecoderCounters();
+        var audio = mock(AudioRendererEventListener.class);
+        var counters = new DecoderCounters();
         new SwitchCallbackRunnable(13, new AudioRendererEventListener.EventDispatcher(new Handler(getMainLooper()), audio), counters).run();
         shadowOf(getMainLooper()).idle();
         verify(audio).onAudioEnabled(counters);
-        ja_2 ja = new ja_2();
-        Rows.reach(new SwitchCallbackRunnable(ja, context), ja_2.class, () -> ja_2.b(ja, context));
+        var ja = new ja_2();
+        reach(new SwitchCallbackRunnable(ja, context), ja_2.class, () -> ja_2.b(ja, context));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        OnBackPressedDispatcher back = mock(OnBackPressedDispatcher.class);
+        var back = mock(OnBackPressedDispatcher.class);
         new SwitchCallbackRunnable(19, activity, back).run();
         verify(back).setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
     }
 
     @Test
     public void switchCallbackRunnableKind3CallsTheObserverThenThrows() {
-        EntryObserver observer = mock(EntryObserver.class);
-        EntryEvent event = new EntryEvent();
-        Runnable r = new SwitchCallbackRunnable(3, new AbstractMap.SimpleEntry<>(observer, (Runnable) () -> { }), event);
+        var observer = mock(EntryObserver.class);
+        var event = new EntryEvent();
+        var r = new SwitchCallbackRunnable(3, new AbstractMap.SimpleEntry<>(observer, (Runnable) () -> { }), event);
         assertThrows(NullPointerException.class, r::run);
         verify(observer).onEntry(event);
     }
 
     @Test
     public void switchCallbackRunnableKinds11And22GoThroughTheirConstructors() throws Exception {
-        com.appodeal.ads.H0_2 loader = new com.appodeal.ads.H0_2();
+        var loader = new com.appodeal.ads.H0_2();
         loader.a = mock(com.appodeal.ads.N0_2.class);
-        assertEquals("ApdAdObjectLoadAbort", Rows.runOn(new SwitchCallbackRunnable(loader, new com.appodeal.ads.Z0(), LoadingError.IncorrectAdunit)).getName());
+        assertEquals("ApdAdObjectLoadAbort", runOn(new SwitchCallbackRunnable(loader, new com.appodeal.ads.Z0(), LoadingError.IncorrectAdunit)).getName());
         verify(loader.a).a(LoadingError.IncorrectAdunit);
         F_2 hub = B_2.a;
         B_2.a = mock(F_2.class);
-        E1_2 options = mock(E1_2.class);
+        var options = mock(E1_2.class);
         when(options.getFlushTimeoutMillis()).thenReturn(1500L);
         new SwitchCallbackRunnable(options).run();
         verify(B_2.a).B(1500L);
@@ -179,8 +177,8 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchCallbackRunnableKind23SetsTheListenersThenReportsTheAdHeld() {
-        AdManagerInterstitialAd ad = new AdManagerInterstitialAd();
-        d_2 wrapper = mock(d_2.class);
+        var ad = new AdManagerInterstitialAd();
+        var wrapper = mock(d_2.class);
         wrapper.e = mock(d_2.Holder.class);
         new SwitchCallbackRunnable(23, ad, wrapper).run();
         verify(wrapper, never()).emitEvent(any());
@@ -193,7 +191,7 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchCallbackRunnableElseLogsTheEventUnderItsGuard() {
-        Bundle parameters = new Bundle();
+        var parameters = new Bundle();
         try (MockedConstruction<k_2> logger = mockConstruction(k_2.class,
                 (m, c) -> doThrow(new IllegalStateException()).when(m).d(any(), any()))) {
             new SwitchCallbackRunnable(-1, "fb_event", parameters).run();
@@ -212,10 +210,10 @@ public class SwitchRunnablesTest {
                 "19 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.i", "20 BM.media3.exoplayer.drm.OfflineLicenseHelper.b",
                 "21 BM.media3.exoplayer.source.ads.AdsMediaSource.b", "22 BM.rendering.internal.controller.b_2.a",
                 "23 org.bidon.sdk.ads.banner.BannerManager.b");
-        ImageView image = mock(ImageView.class);
-        Rows.reach(new SwitchTaskRunnable(5, image, Uri.EMPTY), ImageViewUtils.class, () -> ImageViewUtils.c(Uri.EMPTY, image));
-        VideoRendererEventListener video = mock(VideoRendererEventListener.class);
-        VideoSize size = new VideoSize(4, 3);
+        var image = mock(ImageView.class);
+        reach(new SwitchTaskRunnable(5, image, Uri.EMPTY), ImageViewUtils.class, () -> ImageViewUtils.c(Uri.EMPTY, image));
+        var video = mock(VideoRendererEventListener.class);
+        var size = new VideoSize(4, 3);
         new SwitchTaskRunnable(7, new VideoRendererEventListener.EventDispatcher(new Handler(getMainLooper()), video), size).run();
         shadowOf(getMainLooper()).idle();
         verify(video).onVideoSizeChanged(size);
@@ -223,11 +221,11 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchTaskRunnableKind3SetsUpTheThreadThenRuns() throws Exception {
-        ThreadConfig config = new ThreadConfig();
+        var config = new ThreadConfig();
         config.priority = Process.THREAD_PRIORITY_BACKGROUND;
         config.threadPolicy = new StrictMode.ThreadPolicy.Builder().detectDiskReads().penaltyLog().build();
-        Object[] seen = new Object[2];
-        Rows.runOn(new SwitchTaskRunnable(3, config, (Runnable) () -> {
+        var seen = new Object[2];
+        runOn(new SwitchTaskRunnable(3, config, (Runnable) () -> {
             seen[0] = Process.getThreadPriority(Process.myTid());
             seen[1] = StrictMode.getThreadPolicy().toString();
         }));
@@ -237,15 +235,15 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchTaskRunnableKind17LogsThenThrowsTheViolation() {
-        FragmentReuseViolation violation = new FragmentReuseViolation(new Fragment(), "id");
-        Runnable r = new SwitchTaskRunnable(17, "Fragment", violation);
+        var violation = new FragmentReuseViolation(new Fragment(), "id");
+        var r = new SwitchTaskRunnable(17, "Fragment", violation);
         assertSame(violation, assertThrows(FragmentReuseViolation.class, r::run));
         assertEquals("Policy violation with PENALTY_DEATH in Fragment", ShadowLog.getLogsForTag("FragmentStrictMode").get(0).msg);
     }
 
     @Test
     public void switchTaskRunnableElsePostsTheProfileWriteAfterFiveToSixSeconds() {
-        List<Object> made = new ArrayList<>();
+        var made = new ArrayList<>();
         try (MockedConstruction<ContextTaskRunnable> write = mockConstruction(ContextTaskRunnable.class, (m, c) -> made.addAll(c.arguments()))) {
             new SwitchTaskRunnable(-1, new ProfileInstallerInitializer(), context).run();
             assertEquals(List.of(context, 17), made);
@@ -295,15 +293,15 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchTaskRunnable2Kind18ForcesTheUploadOrWarnsThenCountsDown() {
-        TransportImpl transport = new TransportImpl();
+        var transport = new TransportImpl();
         transport.transportContext = mock(TransportImpl.TransportContext.class);
-        TransportImpl.TransportContext highest = new TransportImpl.TransportContext();
+        var highest = new TransportImpl.TransportContext();
         when(transport.transportContext.withPriority(Priority.HIGHEST)).thenReturn(highest);
         ThemeSource.Uploader uploader = ThemeSource.getInstance().uploader;
         ThemeSource.getInstance().uploader = mock(ThemeSource.Uploader.class);
-        ReportQueue queue = new ReportQueue();
+        var queue = new ReportQueue();
         queue.transport = transport;
-        CountDownLatch latch = new CountDownLatch(2);
+        var latch = new CountDownLatch(2);
         new SwitchTaskRunnable2(18, queue, latch).run();
         verify(ThemeSource.getInstance().uploader).upload(highest, 1);
         ThemeSource.getInstance().uploader = uploader;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import static glue.Rows.rows;
+import static glue.Rows.*;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 
@@ -17,8 +17,6 @@ import com.google.android.material.textfield.*;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.vungle.ads.N_2;
 import com.vungle.ads.N_2$b;
-
-import glue.Rows;
 
 import guard.CrashGuard;
 
@@ -41,12 +39,6 @@ import org.robolectric.*;
 public class TaskRunnablesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static Field field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
-    }
-
     @Test
     public void singleTaskRunnableReachesEachKind() {
         rows(SingleTaskRunnable.class, "0 IM.ads.controllers.a_2$f.b", "1 IM.ads.controllers.d_2.B", "2 IM.media.ae.a", "3 IM.media.d6_2.c",
@@ -62,8 +54,8 @@ public class TaskRunnablesTest {
     @Test
     public void singleTaskRunnableKind14RequestsTheLayoutOfTheTextField() {
         context.setTheme(R.style.AppTheme);
-        TextInputLayout layout = new TextInputLayout(context);
-        EditText text = new EditText(context);
+        var layout = new TextInputLayout(context);
+        var text = new EditText(context);
         layout.addView(text);
         layout.measure(0, 0);
         layout.layout(0, 0, 100, 100);
@@ -75,8 +67,8 @@ public class TaskRunnablesTest {
     @Test
     public void singleTaskRunnableElseDeletesOnlyFilesOlderThanFiveMinutesBeforeTheCutoff() throws Exception {
         File dir = Files.createTempDirectory("cache").toFile();
-        File old = new File(dir, "old");
-        File kept = new File(dir, "kept");
+        var old = new File(dir, "old");
+        var kept = new File(dir, "kept");
         assertTrue(old.createNewFile() && kept.createNewFile());
         U0_2.e = 1_000_000L;
         old.setLastModified(699_000L);
@@ -98,15 +90,15 @@ public class TaskRunnablesTest {
                 "18 BM.media3.ui.i_2.j", "19 BM.rendering.internal.adform.video.a_2.u", "20 BM.rendering.internal.view.e_2.g",
                 "21 BM.rendering.ad.view.AdView.r");
         // Kind 9 starts the source's own manifest load, which stops at once on a loader in fatal error.
-        SsMediaSource source = mock(SsMediaSource.class);
-        Loader loader = mock(Loader.class);
+        var source = mock(SsMediaSource.class);
+        var loader = mock(Loader.class);
         when(loader.hasFatalError()).thenReturn(true);
-        field(source, "manifestLoader").set(source, loader);
+        field(SsMediaSource.class, "manifestLoader").set(source, loader);
         new SingleTaskRunnable2(source, 9).run();
         verify(loader).hasFatalError();
         N_2$b was = N_2.b;
         N_2.b = mock(N_2$b.class);
-        N_2 vungle = new N_2();
+        var vungle = new N_2();
         new SingleTaskRunnable2(vungle, 14).run();
         verify(N_2.b).a(vungle);
         N_2.b = was;
@@ -114,23 +106,23 @@ public class TaskRunnablesTest {
 
     @Test
     public void singleTaskRunnable2Kind8DestroysTheRendererOnANamedThread() throws Exception {
-        F_2 renderer = new F_2();
+        var renderer = new F_2();
         renderer.b = new WeakReference<>(this);
         renderer.k.add("state");
-        assertEquals("ApdViewRendererDestroy", Rows.runOn(new SingleTaskRunnable2(renderer, 8)).getName());
+        assertEquals("ApdViewRendererDestroy", runOn(new SingleTaskRunnable2(renderer, 8)).getName());
         assertNull(renderer.b.get());
         assertTrue(renderer.k.isEmpty());
     }
 
     @Test
     public void singleTaskRunnable2Kind10FocusesThenShowsTheKeyboard() {
-        View view = mock(View.class);
+        var view = mock(View.class);
         new SingleTaskRunnable2(view, 10).run();
         ArgumentCaptor<Runnable> posted = ArgumentCaptor.forClass(Runnable.class);
         InOrder order = inOrder(view);
         order.verify(view).requestFocus();
         order.verify(view).post(posted.capture());
-        Rows.reach(posted.getValue(), ViewUtils.class, () -> ViewUtils.showKeyboard(view));
+        reach(posted.getValue(), ViewUtils.class, () -> ViewUtils.showKeyboard(view));
     }
 
     @Test
@@ -145,33 +137,33 @@ public class TaskRunnablesTest {
 
     @Test
     public void taskRunnableKind8AbortsTheLoadOnANamedThread() throws Exception {
-        H0_2 callback = new H0_2();
+        var callback = new H0_2();
         callback.a = mock(N0_2.class);
-        assertEquals("ApdAdObjectLoadAbort", Rows.runOn(new TaskRunnable(callback, new Z0())).getName());
+        assertEquals("ApdAdObjectLoadAbort", runOn(new TaskRunnable(callback, new Z0())).getName());
         verify(callback.a).a(LoadingError.IncorrectAdunit);
     }
 
     @Test
     public void taskRunnableKind10SetsTheDropdownIconFromThePopupState() throws Exception {
         context.setTheme(R.style.AppTheme);
-        TextInputLayout layout = new TextInputLayout(context);
+        var layout = new TextInputLayout(context);
         layout.addView(new MaterialAutoCompleteTextView(context));
         layout.setEndIconMode(TextInputLayout.END_ICON_DROPDOWN_MENU);
-        Object endLayout = field(layout, "endLayout").get(layout);
+        Object endLayout = field(TextInputLayout.class, "endLayout").get(layout);
         Method getDelegate = endLayout.getClass().getDeclaredMethod("getEndIconDelegate");
         getDelegate.setAccessible(true);
         Object delegate = getDelegate.invoke(endLayout);
-        AutoCompleteTextView popup = mock(AutoCompleteTextView.class);
+        var popup = mock(AutoCompleteTextView.class);
         when(popup.isPopupShowing()).thenReturn(true);
-        field(delegate, "autoCompleteTextView").set(delegate, popup);
+        field(delegate.getClass(), "autoCompleteTextView").set(delegate, popup);
         new TaskRunnable(delegate, 10).run();
-        assertTrue(field(delegate, "isEndIconChecked").getBoolean(delegate));
-        assertTrue(field(delegate, "dropdownPopupDirty").getBoolean(delegate));
+        assertTrue(field(delegate.getClass(), "isEndIconChecked").getBoolean(delegate));
+        assertTrue(field(delegate.getClass(), "dropdownPopupDirty").getBoolean(delegate));
     }
 
     @Test
     public void taskRunnableKind18RunsTheTaskUnderItsGuard() {
-        GuardedTask task = mock(GuardedTask.class);
+        var task = mock(GuardedTask.class);
         doThrow(new IllegalStateException()).when(task).execute();
         new TaskRunnable(task, 18).run();
         assertTrue(CrashGuard.isDisabled(GuardedTask.class));
