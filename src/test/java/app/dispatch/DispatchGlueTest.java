@@ -12,24 +12,17 @@ import android.os.Looper;
 import android.view.View;
 
 import app.dispatch2.DispatchRunnable;
-import app.dispatch3.DispatchTaskRunnable;
-import app.dispatch3.ThreeArgRunnable;
-import app.dispatch3.Validator;
+import app.dispatch3.*;
 
 import com.facebook.ads.AdSize;
 import com.facebook.internal.i_2;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.*;
 
-import io.sentry.E1_2;
-import io.sentry.ILogger;
+import io.sentry.*;
 import io.sentry.android.core.internal.util.o_2;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 import org.bidon.meta.impl.a_2.Format;
@@ -37,8 +30,7 @@ import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 import sdk.SdkContext;

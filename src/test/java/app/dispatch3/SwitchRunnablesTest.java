@@ -50,8 +50,7 @@ import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mockito.MockedConstruction;
-import org.mockito.MockedStatic;
+import org.mockito.*;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 

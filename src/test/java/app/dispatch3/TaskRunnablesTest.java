@@ -15,8 +15,7 @@ import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.textfield.*;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
-import com.vungle.ads.N_2;
-import com.vungle.ads.N_2$b;
+import com.vungle.ads.*;
 
 import guard.CrashGuard;
 
