@@ -22,7 +22,6 @@ import com.my.target.*;
 import download.FileDownloadTask;
 import expressions.Expression;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.*;
 import java.nio.file.Files;
 import java.util.*;
@@ -41,25 +40,16 @@ import parsing.ParsingEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTensorGlueTest {
     static final String ANALYTICS = "com.google.android.exoplayer2.analytics.AnalyticsListener.";
-    static int n;
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     final android.content.Context ctx = RuntimeEnvironment.getApplication();
     final io.sentry.L_2 scope = mock(io.sentry.L_2.class);
     final ParsingEnvironment env = mock(ParsingEnvironment.class);
 
-    /** Row: the static member `name` (owner.member, longest overload) gets the fresh values that `run` hands the glue. */
+    /** Row: the member `name` ("owner.member[(ParamTypes)]") gets the fresh values that `run` hands the glue. */
     static void fwd(String name, Consumer<Object[]> run) throws Exception {
-        int dot = name.lastIndexOf('.');
-        Class<?> owner = Class.forName(name.substring(0, dot));
-        Method m = Arrays.stream(owner.getDeclaredMethods()).filter(x -> x.getName().equals(name.substring(dot + 1)))
-                .max(Comparator.comparingInt(Method::getParameterCount)).get();
-        Object[] v = Arrays.stream(m.getParameterTypes())
-                .map(t -> t == String.class ? "s" + ++n : mock(t)).toArray();
-        try (MockedStatic<?> s = mockStatic(owner, RETURNS_MOCKS)) {
-            run.accept(v);
-            s.verify(() -> m.invoke(null, v));
-        }
+        int dot = name.replaceAll("\\(.*", "").lastIndexOf('.');
+        Rows.reach(Rows.member(Rows.cls(name.substring(0, dot)), name.substring(dot + 1)), v -> () -> run.accept(v));
     }
 
     /** The constructor arguments of each `type` made while `run` runs. */
@@ -81,7 +71,7 @@ public class TemplateTensorGlueTest {
 
     @Test
     public void impressionDispatchRunnable() throws Exception {
-        for (String row : ("2 com.inmobi.ads.controllers.a_2.a,3 com.inmobi.ads.controllers.b_2.a,4 com.inmobi.ads.controllers.e_2.u,"
+        for (String row : ("3 com.inmobi.ads.controllers.b_2.a,4 com.inmobi.ads.controllers.e_2.u,"
                 + "5 com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd.d,7 com.appsflyer.internal.AFi1hSDK.a,"
                 + "10 com.yandex.mobile.ads.impl.dk1.f,11 com.yandex.mobile.ads.impl.rb1.b,12 com.yandex.mobile.ads.impl.tb1.b,"
                 + "13 io.bidmachine.media3.exoplayer.MediaSourceList$a_2.c,14 io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener$EventDispatcher.b,"
@@ -89,6 +79,7 @@ public class TemplateTensorGlueTest {
             String[] cell = row.split(" ");
             fwd(cell[1], v -> new DispatchRunnable(Integer.parseInt(cell[0]), v[0], v[1]).run());
         }
+        fwd("com.inmobi.ads.controllers.a_2.a(a_2,JSONObject)", v -> new DispatchRunnable(2, v[0], v[1]).run());
         // kind 6 and the else branch take the string first and the target second
         fwd("com.amazon.aps.ads.util.adview.ApsAdViewWebBridge.a", v -> new DispatchRunnable(6, v[1], v[0]).run());
         fwd("app.events.EventSender.send", v -> new DispatchRunnable(19, v[1], v[0]).run());
@@ -189,7 +180,7 @@ public class TemplateTensorGlueTest {
 
     @Test
     public void callbackAdapter() throws Exception {
-        GlueTest.forwards(CallbackAdapter.class, "0 a com.my.target.v0_2.a", "0 apply com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl.a",
+        Rows.rows(CallbackAdapter.class, "0 a com.my.target.v0_2.a", "0 apply com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl.a",
                 "3 invoke " + ANALYTICS + "onPlayerReleased", "7 invoke io.bidmachine.media3.exoplayer.u_2.A", "0 invoke io.bidmachine.media3.exoplayer.u_2$c_2.e",
                 "0 onConsentFormLoadFailure com.appodeal.consent.ConsentManager.a", "0 a com.my.target.nativeads.NativeAd.a");
         var gestures = new io.sentry.android.core.internal.gestures.c_2();
@@ -248,7 +239,7 @@ public class TemplateTensorGlueTest {
     @Test
     public void listenerAdapter() throws Exception {
         String collector = "io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.";
-        GlueTest.forwards(ListenerAdapter.class, "0 a com.yandex.mobile.ads.impl.u4_2.d", "2 invoke " + ANALYTICS + "onAudioDecoderReleased",
+        Rows.rows(ListenerAdapter.class, "0 a com.yandex.mobile.ads.impl.u4_2.d", "2 invoke " + ANALYTICS + "onAudioDecoderReleased",
                 "5 invoke " + collector + "u", "0 invoke " + collector + "c0", "0 a com.my.target.nativeads.NativeAdLoader.a");
         var span = new io.sentry.S_2();
         var lifecycle = new io.sentry.android.core.ActivityLifecycleIntegration();
@@ -278,7 +269,7 @@ public class TemplateTensorGlueTest {
 
     @Test
     public void initTaskKinds() throws Exception {
-        GlueTest.forwards(InitTask.class, "1 run com.inmobi.media.gb.a", "2 run com.inmobi.media.o3_2.G");
+        Rows.rows(InitTask.class, "1 run com.inmobi.media.gb.a", "2 run com.inmobi.media.o3_2.G");
         try (var gates = mockStatic(g_2.class)) {
             gates.when(() -> g_2.b("FBSDKFeatureIntegritySample", null, false)).thenReturn(true);
             new InitTask(0).run();
@@ -340,7 +331,7 @@ public class TemplateTensorGlueTest {
             assertTrue(new MultiCallback((int) row[0]).validate(row[1]));
             assertFalse(new MultiCallback((int) row[0]).validate(row[2]));
         }
-        GlueTest.forwards(MultiCallback.class, "0 a com.applovin.impl.r6.b", "0 apply com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl.x",
+        Rows.rows(MultiCallback.class, "0 a com.applovin.impl.r6.b", "0 apply com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl.x",
                 "0 onAppStateChanged com.appodeal.ads.adapters.ironsource.IronSourceNetwork.b");
         assertSame(executors.DefaultExecutor.INSTANCE, new MultiCallback(0).resolveExecutor(mock(components.InstanceContainer.class)));
         var segment = new com.appodeal.ads.segments.f_2();
@@ -367,7 +358,7 @@ public class TemplateTensorGlueTest {
     @Test
     public void l02ForwardsAndHelpers() throws Exception {
         var glue = new l0_2(0);
-        GlueTest.forwards(l0_2.class, "0 applyInsets org.bidon.sdk.ads.banner.render.ApplyInsetUseCase.a", "0 onPurchasesUpdated com.my.tracker.obfuscated.t_2.e",
+        Rows.rows(l0_2.class, "0 applyInsets org.bidon.sdk.ads.banner.render.ApplyInsetUseCase.a", "0 onPurchasesUpdated com.my.tracker.obfuscated.t_2.e",
                 "0 fromBundle io.bidmachine.media3.common.Timeline$Window.a", "0 getConstructor io.bidmachine.media3.extractor.DefaultExtractorsFactory.b",
                 "0 getDebugPreviewSurfaceView io.bidmachine.media3.common.DebugViewProvider.b", "0 getScore io.bidmachine.media3.exoplayer.mediacodec.MediaCodecUtil.c",
                 "0 execute io.bidmachine.AdProcessCallback.processVisibilityTrackerImpression");
