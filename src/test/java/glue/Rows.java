@@ -19,7 +19,8 @@ import org.mockito.MockedStatic;
  */
 public final class Rows {
     private static final String[] PREFIXES = {"Y.", "com.yandex.mobile.ads.impl.", "AL.", "com.applovin.", "IM.", "com.inmobi.",
-            "BM.", "io.bidmachine.", "VG.", "com.vungle.ads.", "AZ.", "com.amazon.", "MT.", "com.my.tracker.obfuscated."};
+            "BM.", "io.bidmachine.", "VG.", "com.vungle.ads.", "AZ.", "com.amazon.", "MT.", "com.my.tracker.obfuscated.",
+            "TG.", "com.my.target.", "IS.", "com.ironsource.", "UN.", "com.unity3d.", "AF.", "com.appsflyer."};
     private static int next;
 
     public static void rows(Class<?> glue, String... rows) {
@@ -108,7 +109,7 @@ public final class Rows {
     }
 
     /** The class of that name, nested classes named with dots. */
-    public static Class<?> cls(String name) throws ClassNotFoundException {
+    public static Class<?> cls(String name) {
         for (int i = 0; i < PREFIXES.length; i += 2) {
             name = name.startsWith(PREFIXES[i]) ? PREFIXES[i + 1] + name.substring(PREFIXES[i].length()) : name;
         }
@@ -118,7 +119,7 @@ public final class Rows {
             } catch (ClassNotFoundException e) {
                 int i = n.lastIndexOf('.');
                 if (n.lastIndexOf('.', i - 1) < 0) {
-                    throw e;
+                    throw new AssertionError(e);
                 }
                 n = n.substring(0, i) + '$' + n.substring(i + 1);
             }

@@ -72,22 +72,6 @@ public class Dispatch4GlueTest {
     static final View VIEW = new View(ctx);
     static final MotionEvent UP = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0);
 
-    private static final String[][] PREFIXES = {{"IM.", "com.inmobi.media."}, {"AL.", "com.applovin.impl."}, {"BM.", "io.bidmachine."},
-        {"VG.", "com.vungle.ads."}, {"AZ.", "com.amazon.device.ads."}, {"MT.", "com.my.target."}, {"MK.", "com.my.tracker.obfuscated."},
-        {"Y.", "com.yandex.mobile.ads.impl."}, {"IS.", "com.ironsource."}, {"UN.", "com.unity3d."}, {"AF.", "com.appsflyer."}};
-
-    static Class<?> cls(String name) {
-        for (String[] p : PREFIXES) if (name.startsWith(p[0])) name = p[1] + name.substring(p[0].length());
-        for (String n = name; ; ) {
-            try {
-                return Class.forName(n);
-            } catch (ClassNotFoundException e) {
-                int i = n.lastIndexOf('.');
-                n = n.substring(0, i) + '$' + n.substring(i + 1);
-            }
-        }
-    }
-
     static Object v(Class<?> t) {
         if (t == String.class) return "s";
         if (t == int.class) return 7;
@@ -104,7 +88,7 @@ public class Dispatch4GlueTest {
      */
     static void fwd(String spec, Function<Object[], Runnable> make) {
         String[] w = spec.split("[ /]");
-        Class<?> owner = cls(w[0]);
+        Class<?> owner = glue.Rows.cls(w[0]);
         Method m = Arrays.stream(owner.getDeclaredMethods()).filter(x -> x.getName().equals(w[1]) && (w.length == 2
                 || w[2].equals("" + x.getParameterCount()) || Arrays.stream(x.getParameterTypes()).anyMatch(p -> p.getSimpleName().equals(w[2])))).findFirst().get();
         Object[] a = Arrays.stream(m.getParameterTypes()).map(Dispatch4GlueTest::v).toArray();
@@ -155,15 +139,15 @@ public class Dispatch4GlueTest {
 
     @Test
     public void listenerTables() {
-        fwd("IM.t6_2 a", a -> () -> new ConnectionFailedListener().onConnectionFailed((com.google.android.gms.common.ConnectionResult) a[0]));
-        fwd("IM.t7_2 a", a -> () -> new TouchDelegate().onTouch((View) a[0], (MotionEvent) a[1]));
-        fwd("IM.ib.h c", a -> () -> new DialogClickRouter(a[0], 0).onClick((DialogInterface) a[1], (int) a[2]));
-        rows("0 IM.s3_2 b, 1 MT.e0_2 a", (k, a) -> () -> new TouchForwarder(a[0], k).onTouch(VIEW, UP));
-        rows("0 IM.s3_2 c, 1 AZ.DTBAdMRAIDController d", (k, a) -> () -> new TouchListener(a[0], k).onTouch(VIEW, UP));
-        rows("0 IM.o8_2 a/c8_2, 1 Y.gs0 d", (k, a) -> () -> new ClickActionListener(k, a[0], a[1]).onClick(VIEW));
-        rows("0 IM.u7_2 a, 1 MT.d_2 a, 2 BM.media3.ui.PlayerControlView.b_2 s", (k, a) -> () -> new ClickDispatcher(a[0], k).onClick(VIEW));
-        rows("0 IM.i9_2 a, 2 MT.g8 b, 3 MT.v_2 a", (k, a) -> () -> new ClickRouter(a[0], k).onClick(VIEW));
-        rows("0 IM.t4_2 a, 3 MT.g8 c, 4 MT.w0_2 a, -1 BM.rendering.internal.view.c_2 a", (k, a) -> () -> new ViewClickListener(a[0], k).onClick(VIEW));
+        fwd("IM.media.t6_2 a", a -> () -> new ConnectionFailedListener().onConnectionFailed((com.google.android.gms.common.ConnectionResult) a[0]));
+        fwd("IM.media.t7_2 a", a -> () -> new TouchDelegate().onTouch((View) a[0], (MotionEvent) a[1]));
+        fwd("IM.media.ib.h c", a -> () -> new DialogClickRouter(a[0], 0).onClick((DialogInterface) a[1], (int) a[2]));
+        rows("0 IM.media.s3_2 b, 1 TG.e0_2 a", (k, a) -> () -> new TouchForwarder(a[0], k).onTouch(VIEW, UP));
+        rows("0 IM.media.s3_2 c, 1 AZ.device.ads.DTBAdMRAIDController d", (k, a) -> () -> new TouchListener(a[0], k).onTouch(VIEW, UP));
+        rows("0 IM.media.o8_2 a/c8_2, 1 Y.gs0 d", (k, a) -> () -> new ClickActionListener(k, a[0], a[1]).onClick(VIEW));
+        rows("0 IM.media.u7_2 a, 1 TG.d_2 a, 2 BM.media3.ui.PlayerControlView.b_2 s", (k, a) -> () -> new ClickDispatcher(a[0], k).onClick(VIEW));
+        rows("0 IM.media.i9_2 a, 2 TG.g8 b, 3 TG.v_2 a", (k, a) -> () -> new ClickRouter(a[0], k).onClick(VIEW));
+        rows("0 IM.media.t4_2 a, 3 TG.g8 c, 4 TG.w0_2 a, -1 BM.rendering.internal.view.c_2 a", (k, a) -> () -> new ViewClickListener(a[0], k).onClick(VIEW));
         // ClickRouter 1: f set, then h(); 4: the state copied with its first field true goes back to its holder
         var iab = mock(d_2.class);
         new ClickRouter(iab, 1).onClick(VIEW);
@@ -187,26 +171,26 @@ public class Dispatch4GlueTest {
 
     @Test
     public void taskTables() {
-        rows("0 IM.e9_2 y, 1 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher d", (k, a) -> new AudioEventTask(k, a[0], (boolean) a[1]));
-        rows("0 IM.g6_2 a/2, 1 MT.r4_2 a", (k, a) -> new IntDispatchRunnable(a[0], (int) a[1], k));
-        fwd("IM.m_2 b", a -> new PendingCallTask((int) a[0], (com.inmobi.media.j1_2) a[1]));
-        fwd("AL.sdk.f_2 b", a -> new PendingCallTask((com.applovin.impl.sdk.f_2.a_2) a[0], (int) a[1]));
-        fwd("IM.g6_2 a/3", a -> new MaxAdTask((com.inmobi.media.g6_2) a[0], (boolean) a[1], (String) a[2]));
-        rows("1 AL.gc o, 2 AL.gc I", (k, a) -> new MaxAdTask(k, a[1], a[2], (boolean) a[0]));
-        fwd("IM.m1_2 a", a -> new ListenerDispatchTask((int) a[2], a[0], a[1], 0));
+        rows("0 IM.media.e9_2 y, 1 BM.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher d", (k, a) -> new AudioEventTask(k, a[0], (boolean) a[1]));
+        rows("0 IM.media.g6_2 a/2, 1 TG.r4_2 a", (k, a) -> new IntDispatchRunnable(a[0], (int) a[1], k));
+        fwd("IM.media.m_2 b", a -> new PendingCallTask((int) a[0], (com.inmobi.media.j1_2) a[1]));
+        fwd("AL.impl.sdk.f_2 b", a -> new PendingCallTask((com.applovin.impl.sdk.f_2.a_2) a[0], (int) a[1]));
+        fwd("IM.media.g6_2 a/3", a -> new MaxAdTask((com.inmobi.media.g6_2) a[0], (boolean) a[1], (String) a[2]));
+        rows("1 AL.impl.gc o, 2 AL.impl.gc I", (k, a) -> new MaxAdTask(k, a[1], a[2], (boolean) a[0]));
+        fwd("IM.media.m1_2 a", a -> new ListenerDispatchTask((int) a[2], a[0], a[1], 0));
         fwd("BM.media3.common.util.ListenerSet a", a -> new ListenerDispatchTask((java.util.concurrent.CopyOnWriteArraySet) a[0], (int) a[1],
                 (io.bidmachine.media3.common.util.ListenerSet.Event) a[2]));
-        rows("0 IM.ce b, 1 com.inmobi.sdk.InMobiSdk a, 2 BM.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher e",
+        rows("0 IM.media.ce b, 1 com.inmobi.sdk.InMobiSdk a, 2 BM.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher e",
                 (k, a) -> new EventForwardTask(a[0], a[1], a[2], a[3], k));
-        rows("0 IM.d6_2 a, 2 AL.mg c, 4 Y.rf0 k, 5 org.bidon.sdk.ads.banner.BannerManager$showAd$1$1 d", (k, a) -> new ImageLoader(k, a[0], a[1], a[2]));
-        fwd("IM.re a", a -> () -> new SubmitCallable(0, a[0], a[1], a[2]).call());
-        fwd("IM.b7_2 a/4", a -> new TrackingTaskRunnable(a[0], a[1], a[2], a[3], 0));
-        fwd("MK.c0_2 b", a -> new TrackingTaskRunnable((Context) a[0], (com.my.tracker.obfuscated.a1_2) a[1], (com.my.tracker.obfuscated.p_2) a[2],
+        rows("0 IM.media.d6_2 a, 2 AL.impl.mg c, 4 Y.rf0 k, 5 org.bidon.sdk.ads.banner.BannerManager$showAd$1$1 d", (k, a) -> new ImageLoader(k, a[0], a[1], a[2]));
+        fwd("IM.media.re a", a -> () -> new SubmitCallable(0, a[0], a[1], a[2]).call());
+        fwd("IM.media.b7_2 a/4", a -> new TrackingTaskRunnable(a[0], a[1], a[2], a[3], 0));
+        fwd("MT.c0_2 b", a -> new TrackingTaskRunnable((Context) a[0], (com.my.tracker.obfuscated.a1_2) a[1], (com.my.tracker.obfuscated.p_2) a[2],
                 (com.my.tracker.obfuscated.w0_2) a[3]));
-        rows("0 IM.qe a, 2 MT.l_2 b, 3 MT.n7_2 a, 4 VG.internal.network.e_2 b, 6 BM.ads.networks.gam.InternalGAMFullscreenAd c,"
+        rows("0 IM.media.qe a, 2 TG.l_2 b, 3 TG.n7_2 a, 4 VG.internal.network.e_2 b, 6 BM.ads.networks.gam.InternalGAMFullscreenAd c,"
                 + "7 BM.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource a", (k, a) -> new WrappedTaskRunnable(k, a[0], a[1], a[2]));
         fwd("Y.it0 b", a -> new WrappedTaskRunnable((com.yandex.mobile.ads.impl.it0) a[0], (Context) a[1], (com.yandex.mobile.ads.impl.fp) a[2]));
-        rows("0 IM.pd b, 2 MK.t_2 a, 3 UN.services.ads.operation.show.ShowOperationState c, 4 VG.internal.load.e_2.b b, 6 BM.media3.common.util.Util d",
+        rows("0 IM.media.pd b, 2 MT.t_2 a, 3 UN.services.ads.operation.show.ShowOperationState c, 4 VG.internal.load.e_2.b b, 6 BM.media3.common.util.Util d",
                 (k, a) -> new ReplayTaskRunnable(k, a[0], a[1], a[2]));
         fwd("BM.ads.networks.gam.GAMLoader.b_2 a", a -> new ReplayTaskRunnable(5, a[0], a[2], a[1]));
         var integration = mock(io.sentry.android.core.ActivityLifecycleIntegration.class);
@@ -214,15 +198,15 @@ public class Dispatch4GlueTest {
         var q2 = new io.sentry.Q_2();
         new ReplayTaskRunnable(7, integration, q1, q2).run();
         verify(integration).i(q1, q2);
-        fwd("IM.e4_2 a", a -> { a[1] = null; return new InstallationIdTask(0, a[0], (boolean) a[2]); });
-        fwd("AL.q1.a_2 d", a -> new InstallationIdTask(1, a[0], (boolean) a[1]));
+        fwd("IM.media.e4_2 a", a -> { a[1] = null; return new InstallationIdTask(0, a[0], (boolean) a[2]); });
+        fwd("AL.impl.q1.a_2 d", a -> new InstallationIdTask(1, a[0], (boolean) a[1]));
     }
 
     @Test
     public void dispatchRunnableTable() {
         // Kind 7 (the Meta init result) is tested through its creator, app/tensor/ListenerAdapter (issue 16).
-        rows("0 IM.g6_2 e, 1 IM.o8_2 a/w8_2, 4 AL.fm e, 5 AL.gc S, 6 AL.kb d, -1 Y.ke.a_2 e", (k, a) -> new DispatchRunnable(k, a[0], a[1], a[2]));
-        rows("2 IM.rc b, 9 VG.internal.util.g_2 a", (k, a) -> new DispatchRunnable(k, a[1], a[0], a[2]));
+        rows("0 IM.media.g6_2 e, 1 IM.media.o8_2 a/w8_2, 4 AL.impl.fm e, 5 AL.impl.gc S, 6 AL.impl.kb d, -1 Y.ke.a_2 e", (k, a) -> new DispatchRunnable(k, a[0], a[1], a[2]));
+        rows("2 IM.media.rc b, 9 VG.internal.util.g_2 a", (k, a) -> new DispatchRunnable(k, a[1], a[0], a[2]));
         var video = mock(com.google.android.exoplayer2.video.VideoRendererEventListener.class);
         var format = new com.google.android.exoplayer2.Format.Builder().build();
         new DispatchRunnable(8, new com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher(
@@ -233,27 +217,27 @@ public class Dispatch4GlueTest {
 
     @Test
     public void singleTargetTables() {
-        rows("0 IM.e9_2 D, 1 IM.j9_2 a, 2 IM.m1_2 d, 3 IM.sd e, 4 IM.w7_2 a, 7 AZ.DTBAdMRAIDBannerController p, 8 AZ.DTBAdMRAIDInterstitialController h,"
-                + "9 AL.sdk.j_2 h, 11 AF.AFLogger a, 13 IS.y9_2 b, 14 UN.services.ads.UnityAdsImplementation a, 15 VG.p_2$b d, 16 VG.N_2$b e,"
+        rows("0 IM.media.e9_2 D, 1 IM.media.j9_2 a, 2 IM.media.m1_2 d, 3 IM.media.sd e, 4 IM.media.w7_2 a, 7 AZ.device.ads.DTBAdMRAIDBannerController p, 8 AZ.device.ads.DTBAdMRAIDInterstitialController h,"
+                + "9 AL.impl.sdk.j_2 h, 11 AF.AFLogger a, 13 IS.y9_2 b, 14 UN.services.ads.UnityAdsImplementation a, 15 VG.p_2$b d, 16 VG.N_2$b e,"
                 + "17 VG.internal.util.a_2 a, 18 app.background.BackgroundTask execute, 19 IS.mediationsdk.testSuite.TestSuiteActivity c,"
                 + "20 BM.media3.exoplayer.dash.DashMediaSource b, 21 BM.media3.ui.DefaultTimeBar a, 22 BM.media3.ui.i_2 a,"
                 + "23 BM.rendering.internal.adform.html.a_2 f, -1 BM.rendering.ad.view.AdView q, 6 com.airbnb.lottie.L_2 c", (k, a) -> new ActionRunnable(a[0], k));
-        rows("0 IM.fb b, 1 IM.oe a, 2 app.deferred.DeferredAction perform, 3 AZ.DTBAdMRAIDBannerController i, 4 AZ.DTBInterstitialActivity a,"
-                + "5 AL.sdk.network.b_2 e, 6 com.applovin.mediation.nativeAds.MaxNativeAdView c, 7 AF.internal.AFj1vSDK c, 10 IS.gi f, 12 MK.a_2 c,"
-                + "13 UN.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken b, 14 VG.v_2$a c, 15 MT.common.views.StarsRatingView a,"
+        rows("0 IM.media.fb b, 1 IM.media.oe a, 2 app.deferred.DeferredAction perform, 3 AZ.device.ads.DTBAdMRAIDBannerController i, 4 AZ.device.ads.DTBInterstitialActivity a,"
+                + "5 AL.impl.sdk.network.b_2 e, 6 com.applovin.mediation.nativeAds.MaxNativeAdView c, 7 AF.internal.AFj1vSDK c, 10 IS.gi f, 12 MT.a_2 c,"
+                + "13 UN.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken b, 14 VG.v_2$a c, 15 TG.common.views.StarsRatingView a,"
                 + "16 BM.media3.exoplayer.drm.DefaultDrmSessionManager.d_2 b, 17 BM.rendering.ad.fullscreen.FullScreenAd h,"
-                + "18 BM.rendering.internal.adform.video.a_2 w, 9 com.google.android.material.timepicker.c_2 l, 11 MT.w8_2 b,"
+                + "18 BM.rendering.internal.adform.video.a_2 w, 9 com.google.android.material.timepicker.c_2 l, 11 TG.w8_2 b,"
                 + "-1 app.actions.PendingAction perform", (k, a) -> new CallbackRunnable(a[0], k));
-        rows("0 IM.n6_2 b, 1 IM.v1_2 a, 2 m1.h_2 b, 3 AZ.DTBAdMRAIDBannerController k, 4 AL.sdk.j_2 g, 7 IS.gi.b b, 8 MK.a_2 a,"
+        rows("0 IM.media.n6_2 b, 1 IM.media.v1_2 a, 2 m1.h_2 b, 3 AZ.device.ads.DTBAdMRAIDBannerController k, 4 AL.impl.sdk.j_2 g, 7 IS.gi.b b, 8 MT.a_2 a,"
                 + "9 BM.media3.exoplayer.drm.DefaultDrmSessionManager.f_2 a, -1 BM.rendering.ad.fullscreen.FullScreenAd j", (k, a) -> new InitTaskRunnable(a[0], k));
-        rows("0 IM.a_2 b, 1 IM.ib a/1, 2 IM.m1_2 c, 3 IM.w7_2 e, 5 IS.mediationsdk.ads.nativead.LevelPlayNativeAd c, 6 AZ.DTBAdMRAIDInterstitialController e,"
-                + "7 AZ.DtbOmSdkSessionManager h, 8 com.applovin.exoplayer2.ui.d_2 u, 9 AL.adview.a_2 r, 11 AF.AFLogger c,"
-                + "12 IS.environment.thread.IronSourceThreadManager c, 13 MT.g8 a, 17 IS.mediationsdk.testSuite.TestSuiteActivity d,"
+        rows("0 IM.media.a_2 b, 1 IM.media.ib a/1, 2 IM.media.m1_2 c, 3 IM.media.w7_2 e, 5 IS.mediationsdk.ads.nativead.LevelPlayNativeAd c, 6 AZ.device.ads.DTBAdMRAIDInterstitialController e,"
+                + "7 AZ.device.ads.DtbOmSdkSessionManager h, 8 com.applovin.exoplayer2.ui.d_2 u, 9 AL.impl.adview.a_2 r, 11 AF.AFLogger c,"
+                + "12 IS.environment.thread.IronSourceThreadManager c, 13 TG.g8 a, 17 IS.mediationsdk.testSuite.TestSuiteActivity d,"
                 + "18 BM.media3.exoplayer.dash.DashMediaSource a, 19 BM.media3.exoplayer.source.g_2 b, 20 BM.rendering.ad.view.AdView p,"
                 + "14 UN.ads.IUnityAdsInitializationListener onInitializationComplete, -1 w2.e_2 a",
                 (k, a) -> new MultiTaskRunnable(a[0], k));
-        rows("0 IM.b7_2 a/2, 1 c8.a_2.b_2 a, 2 AZ.DTBAdMRAIDController b, 3 AL.a7_2.a_2 f, 4 AL.adview.a_2 u, 5 AL.p9_2 i,"
-                + "6 AL.sdk.AppLovinAdServiceImpl c, 7 AL.sdk.j_2 i, 8 AF.internal.AFj1wSDK a, 9 com.monetization.ads.exo.drm.f_2.a_2 e,"
+        rows("0 IM.media.b7_2 a/2, 1 c8.a_2.b_2 a, 2 AZ.device.ads.DTBAdMRAIDController b, 3 AL.impl.a7_2.a_2 f, 4 AL.impl.adview.a_2 u, 5 AL.impl.p9_2 i,"
+                + "6 AL.impl.sdk.AppLovinAdServiceImpl c, 7 AL.impl.sdk.j_2 i, 8 AF.internal.AFj1wSDK a, 9 com.monetization.ads.exo.drm.f_2.a_2 e,"
                 + "10 UN.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken a, 12 BM.media3.exoplayer.drm.DefaultDrmSessionManager.d_2 c,"
                 + "13 BM.rendering.ad.fullscreen.FullScreenAd i, 16 org.bidon.sdk.ads.banner.BannerManager c, -1 BM.rendering.ad.view.AdView m",
                 (k, a) -> new MultiActionTask(k, a[0], a[1]));
