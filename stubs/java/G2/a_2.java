@@ -1,4 +1,4 @@
-// Stand-in for Firebase's executors and futures under neutral names: plain, runs nothing.
+// Stand-in for Firebase's executors and futures under neutral names: kind 8 runs the submitted callable into its future.
 package G2;
 
 public class a_2 implements java.util.concurrent.Callable<Object> {
@@ -12,6 +12,13 @@ public class a_2 implements java.util.concurrent.Callable<Object> {
     }
     @Override
     public Object call() {
+        // The callable's result completes the future; an Exception completes it exceptionally.
+        futures.TaskFuture future = ((futures.TaskFuture$a) callback).this$0;
+        try {
+            future.set(callable.call());
+        } catch (Exception e) {
+            future.setException(e);
+        }
         return null;
     }
 }

@@ -20,4 +20,8 @@ public final class SdkContext {
     public static String getApplicationId() {
         return null;
     }
+
+    public static String getAppId() {
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package S4;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
-import T4.RecyclerViewUtils;
+import com.h6ah4i.android.widget.advrecyclerview.utils.CustomRecyclerViewUtils;
 
 import android.animation.TimeInterpolator;
 import android.graphics.Canvas;
@@ -110,7 +110,7 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
         if (timeInterpolator != null) {
             f = timeInterpolator.getInterpolation(f);
         }
-        int orientation = RecyclerViewUtils.getOrientation(this.recyclerView);
+        int orientation = CustomRecyclerViewUtils.getOrientation(this.recyclerView);
         // Orientation 0 moves along X and 1 along Y; any other value leaves the view untouched.
         if (orientation == 0) {
             // When the dragged item has the larger position, the target goes from 0 to +size;
@@ -154,7 +154,7 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
         this.decorationInsets.right = layoutManager.getRightDecorationWidth(view);
         this.decorationInsets.top = layoutManager.getTopDecorationHeight(view);
         this.decorationInsets.bottom = layoutManager.getBottomDecorationHeight(view);
-        RecyclerViewUtils.getMargins(view, this.marginInsets);
+        CustomRecyclerViewUtils.getLayoutMargins(view, this.marginInsets);
         // Full footprint of the target, including margins and decorations, so the fraction below
         // compares against the whole slot.
         int height = view.getHeight() + this.marginInsets.top + this.marginInsets.bottom + this.decorationInsets.top + this.decorationInsets.bottom;
@@ -164,7 +164,7 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
         float horizontal = width != 0 ? offsetLeft / width : 0.0f;
         float offsetTop = dragged.itemView.getTop() - this.startY;
         float progress = height != 0 ? offsetTop / height : 0.0f;
-        int orientation = RecyclerViewUtils.getOrientation(host);
+        int orientation = CustomRecyclerViewUtils.getOrientation(host);
         if (orientation != 0) {
             if (orientation != 1) {
                 progress = 0.0f;

@@ -166,7 +166,7 @@ public class GlueTest {
                 "0 createProgressiveMediaExtractor BM.media3.exoplayer.source.ProgressiveMediaSource$Factory.a",
                 "6 invoke BM.media3.common.SimpleBasePlayer.y", "7 invoke .D", "8 invoke BM.media3.exoplayer.u_2.i", "9 invoke .m",
                 "0 invoke " + COLLECTOR + "a0");
-        try (MockedConstruction<a0_2.Reader> readers = mockConstruction(a0_2.Reader.class, (r, c) -> when(r.nextString()).thenReturn("id"))) {
+        try (MockedConstruction<a0_2.Reader> readers = mockConstruction(a0_2.Reader.class, (r, c) -> when(r.m()).thenReturn("id"))) {
             assertEquals("id", new app.util.DispatchAdapter(new a0_2(), 0).b());
         }
         // The startup crash marker: no outbox path, a marker (deleted once read), none.
@@ -197,11 +197,15 @@ public class GlueTest {
                 "0 onConfigurationChanged com.appsflyer.internal.AFb1rSDK.c",
                 "0 onRequirementsStateChanged BM.media3.exoplayer.offline.DownloadManager.b",
                 "0 onSdkInitialized com.appodeal.ads.adapters.applovin.ApplovinNetwork.a", "0 a com.my.target.InstreamResearch.a");
-        var downloads = mock(DownloadManager.class);
+        var downloads = new DownloadManager(context, new DefaultDownloadIndex(new com.google.android.exoplayer2.database.StandaloneDatabaseProvider(context)),
+                mock(DownloaderFactory.class));
+        var told = mock(DownloadManager.Listener.class);
+        downloads.addListener(told);
         var watcher = mock(RequirementsWatcher.class);
         when(watcher.getRequirements()).thenReturn(new Requirements(Requirements.NETWORK));
-        new app.util.ListenerAdapter(downloads, 0).onRequirementsStateChanged(watcher, 1);
-        verify(downloads).setRequirements(watcher.getRequirements());
+        new app.util.ListenerAdapter(downloads, 0).onRequirementsStateChanged(watcher, Requirements.NETWORK);
+        assertEquals(Requirements.NETWORK, downloads.getNotMetRequirements());
+        verify(told).onRequirementsStateChanged(downloads, watcher.getRequirements(), Requirements.NETWORK);
         var scheduler = mock(TransitionOptions.Scheduler.class);
         assertNull(new app.util.ListenerAdapter(new TransitionOptions(() -> List.of("a", "b"), scheduler), 0).execute());
         verify(scheduler).schedule("a", 1);

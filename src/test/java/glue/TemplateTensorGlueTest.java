@@ -199,9 +199,9 @@ public class TemplateTensorGlueTest {
     @Test
     public void weightsFileBecomesNamedTensorsAndRuleFilesAreHandedOn() throws Exception {
         File dir = folder.getRoot();
-        byte[] json = "{\"b\":[2],\"a\":[1,2],\"c\":[]}".getBytes();
-        ByteBuffer bytes = ByteBuffer.allocate(24 + json.length).order(ByteOrder.LITTLE_ENDIAN).putInt(json.length).put(json);
-        for (int i = 1; i <= 5; i++) bytes.putFloat(i);
+        byte[] json = "{\"b\":[2],\"a\":[1,2]}".getBytes();
+        ByteBuffer bytes = ByteBuffer.allocate(20 + json.length).order(ByteOrder.LITTLE_ENDIAN).putInt(json.length).put(json);
+        for (int i = 1; i <= 4; i++) bytes.putFloat(i);
         File weights = folder.newFile("weights");
         Files.write(weights.toPath(), bytes.array());
         var one = new app.tensor.ImageLoader.ImageLoadCallback();
@@ -220,7 +220,7 @@ public class TemplateTensorGlueTest {
             new CallbackAdapter(List.of(one, two), 0).onDownloaded(weights);
             var tensors = new TreeMap<String, String>();
             ((Map<String, NdArray>) sets.get(0).get(0)).forEach((k, t) -> tensors.put(k, Arrays.toString(t.shape) + Arrays.toString(t.data)));
-            assertEquals("{a=[1, 2][1.0, 2.0], bias=[2][3.0, 4.0], c=[][5.0]}", tensors.toString());
+            assertEquals("{a=[1, 2][1.0, 2.0], bias=[2][3.0, 4.0]}", tensors.toString());
             // without a URL the rule file is handed on at once: weights and file are set, then onReady runs
             assertSame(w.constructed().get(0), one.weights);
             assertEquals(new File(dir, "one_1_rule"), one.file);

@@ -5,8 +5,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 public class E1_2 {
-    private final ILogger logger = new ILogger() {
-    };
+    private final ILogger logger = io.sentry.NoOpLogger.getInstance();
 
     public ILogger getLogger() {
         return logger;

@@ -10,5 +10,9 @@ public class a0_2 {
         public String nextString() throws IOException {
             return null;
         }
+
+        public String m() throws IOException {
+            return null;
+        }
     }
 }

@@ -104,7 +104,7 @@ class CallbackTaskRunnable(
                         if (!options.isEnableAppStartProfiling()) return
                         if (!options.isTracingEnabled()) {
                             options.getLogger()
-                                .d(io.sentry.z1_2.INFO, "Tracing is disabled and app start profiling will not start.")
+                                .log(io.sentry.SentryLevel.INFO, "Tracing is disabled and app start profiling will not start.")
                             return
                         }
                         // createNewFile returns false when the file already exists, and then
@@ -124,7 +124,7 @@ class CallbackTaskRunnable(
                         }
                     } catch (ex: Throwable) {
                         // Failures are only logged. A file created above is not removed here.
-                        options.getLogger().a(io.sentry.z1_2.ERROR, "Unable to create app start profiling config file. ", ex)
+                        options.getLogger().log(io.sentry.SentryLevel.ERROR, "Unable to create app start profiling config file. ", ex)
                     }
                 }
             }

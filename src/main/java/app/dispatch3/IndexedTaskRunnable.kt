@@ -1,8 +1,8 @@
 package app.dispatch3
 
-import activity.BackPressActivity
 import android.content.Context
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 
 import com.airbnb.lottie.LottieDrawable
 import com.amazon.device.ads.DTBAdMRAIDController
@@ -27,6 +27,8 @@ import com.vungle.ads.v_2
 import io.bidmachine.media3.exoplayer.offline.DownloadService
 import io.bidmachine.rendering.ad.fullscreen.FullScreenAd
 import io.bidmachine.rendering.ad.view.AdView
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 
 // Runs one deferred task on the target, selected by taskId.
 class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
@@ -64,7 +66,7 @@ class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
         23 -> {
             // Only the two exact messages below are swallowed. Any other IllegalStateException or
             // NullPointerException is rethrown.
-            try { BackPressActivity.`access$onBackPressed$s1027565324`(target as BackPressActivity) } catch (e: IllegalStateException) {
+            try { MethodHandles.publicLookup().findStatic(ComponentActivity::class.java, "access\$onBackPressed\$s1027565324", MethodType.methodType(Void.TYPE, ComponentActivity::class.java)).invokeWithArguments(target as ComponentActivity) } catch (e: IllegalStateException) {
                 // The match is on the whole message text. A null message or any change in wording
                 // is rethrown.
                 if (e.message != "Can not perform this action after onSaveInstanceState") throw e

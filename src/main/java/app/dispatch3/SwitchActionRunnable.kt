@@ -85,14 +85,14 @@ class SwitchActionRunnable(
                 // Once CrashGuard has recorded a crash for FocusedViewObserver, this case does
                 // nothing. A throw inside is recorded, not propagated. The casts above sit outside
                 // the try, so a wrong type still throws.
-                if (!CrashGuard.isDisabled(FocusedViewObserver::class.java)) {
+                if (!CrashGuard.isCrashing(FocusedViewObserver::class.java)) {
                     try {
                         // Views other than EditText are ignored without error.
                         if (view is EditText) {
                             context.processView(view)
                         }
                     } catch (t: Throwable) {
-                        CrashGuard.handleThrowable(FocusedViewObserver::class.java, t)
+                        CrashGuard.onCrash(FocusedViewObserver::class.java, t)
                     }
                 }
             }

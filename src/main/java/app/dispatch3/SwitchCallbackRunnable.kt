@@ -125,11 +125,11 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
                 val parameters = argument as Bundle
                 // Skipped entirely once CrashGuard has recorded a crash for EventLogHelper. A
                 // throw from logging is recorded, not propagated.
-                if (!CrashGuard.isDisabled(EventLogHelper::class.java)) {
+                if (!CrashGuard.isCrashing(EventLogHelper::class.java)) {
                     try {
                         com.facebook.appevents.k_2(SdkEnvironment.applicationContext(), null).d(parameters, eventName)
                     } catch (t: Throwable) {
-                        CrashGuard.handleThrowable(EventLogHelper::class.java, t)
+                        CrashGuard.onCrash(EventLogHelper::class.java, t)
                     }
                 }
             }

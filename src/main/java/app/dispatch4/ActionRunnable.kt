@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.airbnb.lottie.L_2
+import com.airbnb.lottie.LottieTask
 import com.amazon.device.ads.DTBAdMRAIDBannerController
 import com.amazon.device.ads.DTBAdMRAIDInterstitialController
 import com.appodeal.ads.H0_2
@@ -65,7 +65,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 (ProcessLifecycleOwner::class.java.getDeclaredField("delayedPauseRunnable").apply { isAccessible = true }.get(owner) as Runnable).run()
             }
 
-            6 -> (target as L_2).c()
+            6 -> LottieTask::class.java.getDeclaredMethod("notifyListenersInternal").apply { isAccessible = true }.invoke(target as LottieTask<*>)
             7 -> DTBAdMRAIDBannerController.p(target as DTBAdMRAIDBannerController)
             8 -> DTBAdMRAIDInterstitialController.h(target as DTBAdMRAIDInterstitialController)
             9 -> com.applovin.impl.sdk.j_2.h(target as com.applovin.impl.sdk.j_2)

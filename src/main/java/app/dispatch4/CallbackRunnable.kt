@@ -44,7 +44,7 @@ class CallbackRunnable(val target: Any, val kind: Int) : Runnable {
             7 -> AFj1vSDK.c(target as AFj1vSDK)
             // Nothing left to run; only the target's type is checked.
             8 -> target as com.facebook.internal.i_2.b_2
-            9 -> (target as com.google.android.material.timepicker.c_2).l()
+            9 -> Class.forName("com.google.android.material.timepicker.RadialViewGroup").getDeclaredMethod("updateLayoutParams").apply { isAccessible = true }.invoke(target)
             10 -> gi.f(target as gi)
             11 -> (target as w8_2).b()
             12 -> com.my.tracker.obfuscated.a_2.c(target as com.my.tracker.obfuscated.a_2)

@@ -65,7 +65,7 @@ class WrappedTaskRunnable(val kind: Int, val first: Any, val second: Any, val th
                 try {
                     task.run()
                 } catch (e: Throwable) {
-                    options.logger.a(io.sentry.z1_2.ERROR, "Failed to execute task $taskName", e)
+                    options.logger.log(io.sentry.SentryLevel.ERROR, "Failed to execute task $taskName", e)
                 }
             }
         }

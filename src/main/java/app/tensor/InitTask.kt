@@ -23,7 +23,7 @@ class InitTask(@JvmField val kind: Int) : Runnable {
                                 // Enabled before the sample is read, so a failure while reading it
                                 // still leaves the flags on.
                                 FeatureFlags.enabled = true
-                                FeatureFlags.sample = g_2.b("FBSDKFeatureIntegritySample", SdkContext.getApplicationId(), false)
+                                FeatureFlags.sample = g_2.b("FBSDKFeatureIntegritySample", SdkContext.getAppId(), false)
                             } catch (e: Throwable) {
                                 CrashGuard.handleThrowable(FeatureFlags::class.java, e)
                             }

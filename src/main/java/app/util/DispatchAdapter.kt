@@ -72,7 +72,7 @@ class DispatchAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 
 	@Throws(IOException::class)
 	override fun b(): Any? {
-		return (target as a0_2).b.nextString()
+		return (target as a0_2).b.m()
 	}
 
 	override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {

@@ -152,8 +152,7 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 	}
 
 	override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, i: Int) {
-		// The manager's own handler is private; setting the watcher's requirements re-reads their state.
-		(target as DownloadManager).setRequirements(requirementsWatcher.requirements)
+		DownloadManager::class.java.getDeclaredMethod("onRequirementsStateChanged", RequirementsWatcher::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target as DownloadManager, requirementsWatcher, i)
 	}
 
 	override fun onSdkInitialized(appLovinSdkConfiguration: AppLovinSdkConfiguration?) {

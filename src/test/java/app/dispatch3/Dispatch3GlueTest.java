@@ -14,10 +14,10 @@ import android.os.*;
 import android.view.*;
 import android.widget.*;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.app.FrameMetricsAggregator;
 
-import activity.BackPressActivity;
 import app.delivery.PendingDelivery;
 import app.dispatch.MultiCallbackDispatcher;
 import app.fbsdk.*;
@@ -45,7 +45,7 @@ import com.vungle.ads.v_2$a;
 import divwidgets.DivViewGroup;
 import io.sentry.E1_2;
 import io.sentry.ILogger;
-import io.sentry.z1_2;
+import io.sentry.SentryLevel;
 import org.bidon.admob.impl.d_2;
 import org.bidon.sdk.adapter.AdEvent;
 import org.bidon.sdk.ads.Ad;
@@ -197,7 +197,7 @@ public class Dispatch3GlueTest {
         when(options.getLogger()).thenReturn(logger);
         when(options.isEnableAppStartProfiling()).thenReturn(true);
         new CallbackTaskRunnable(options, 27).run();
-        verify(logger).d(z1_2.INFO, "Tracing is disabled and app start profiling will not start.");
+        verify(logger).log(SentryLevel.INFO, "Tracing is disabled and app start profiling will not start.");
         assertFalse(config.exists());
         when(options.isTracingEnabled()).thenReturn(true);
         when(options.getSerializer()).thenReturn((value, writer) -> writer.write("{\"profile\":true}"));
@@ -243,25 +243,43 @@ public class Dispatch3GlueTest {
         verify(carousel).setCarouselAlignment(CarouselLayoutManager.ALIGNMENT_CENTER);
     }
 
+    /** Robolectric's platform back press (it finishes the activity), or the framework error set here. */
+    @org.robolectric.annotation.Implements(android.app.Activity.class)
+    public static class BackShadow extends org.robolectric.shadows.ShadowActivity {
+        static String thrown;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void onBackPressed() {
+            if (thrown == null) super.onBackPressed();
+            else if (thrown.startsWith("Attempt")) throw new NullPointerException(thrown);
+            else throw new IllegalStateException(thrown);
+        }
+    }
+
     @Test
-    public void backPressSwallowsOnlyTheTwoFrameworkMessages() {
-        BackPressActivity activity = Robolectric.buildActivity(BackPressActivity.class).setup().get();
-        String[] thrown = {"Can not perform this action after onSaveInstanceState"};
+    @org.robolectric.annotation.Config(shadows = BackShadow.class)
+    public void backPressRunsThePlatformBackPressAndSwallowsOnlyTheTwoFrameworkMessages() {
+        var activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        boolean[] dispatched = {false};
         activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (thrown[0].startsWith("Attempt")) throw new NullPointerException(thrown[0]);
-                throw new IllegalStateException(thrown[0]);
+                dispatched[0] = true;
             }
         });
+        BackShadow.thrown = "Can not perform this action after onSaveInstanceState";
         new IndexedTaskRunnable(activity, 23).run();
-        thrown[0] = "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference";
+        BackShadow.thrown = "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference";
         new IndexedTaskRunnable(activity, 23).run();
-        thrown[0] = "other";
+        BackShadow.thrown = "other";
         assertThrows(IllegalStateException.class, () -> new IndexedTaskRunnable(activity, 23).run());
-        thrown[0] = "Attempt other";
+        BackShadow.thrown = "Attempt other";
         assertThrows(NullPointerException.class, () -> new IndexedTaskRunnable(activity, 23).run());
-        assertFalse(activity.isFinishing());
+        BackShadow.thrown = null;
+        new IndexedTaskRunnable(activity, 23).run();
+        assertTrue(activity.isFinishing());
+        assertFalse(dispatched[0]);
     }
 
     @Test

@@ -100,11 +100,15 @@ public class SwitchRunnablesTest {
     public void switchActionRunnableKind25ProcessesOnlyEditTextsUnderItsGuard() {
         var observer = mock(FocusedViewObserver.class);
         var text = new EditText(context);
-        doThrow(new IllegalStateException()).when(observer).processView(text);
-        new SwitchActionRunnable(25, new View(context), observer).run();
-        new SwitchActionRunnable(25, text, observer).run();
-        assertTrue(CrashGuard.isDisabled(FocusedViewObserver.class));
-        new SwitchActionRunnable(25, text, observer).run();
+        var failure = new IllegalStateException();
+        doThrow(failure).when(observer).processView(text);
+        try (var guard = mockStatic(CrashGuard.class)) {
+            new SwitchActionRunnable(25, new View(context), observer).run();
+            new SwitchActionRunnable(25, text, observer).run();
+            guard.verify(() -> CrashGuard.onCrash(FocusedViewObserver.class, failure));
+            guard.when(() -> CrashGuard.isCrashing(FocusedViewObserver.class)).thenReturn(true);
+            new SwitchActionRunnable(25, text, observer).run();
+        }
         verify(observer).processView(text);
         verifyNoMoreInteractions(observer);
     }
@@ -191,11 +195,13 @@ public class SwitchRunnablesTest {
     @Test
     public void switchCallbackRunnableElseLogsTheEventUnderItsGuard() {
         var parameters = new Bundle();
-        try (MockedConstruction<k_2> logger = mockConstruction(k_2.class,
-                (m, c) -> doThrow(new IllegalStateException()).when(m).d(any(), any()))) {
+        var failure = new IllegalStateException();
+        try (MockedConstruction<k_2> logger = mockConstruction(k_2.class, (m, c) -> doThrow(failure).when(m).d(any(), any()));
+                var guard = mockStatic(CrashGuard.class)) {
             new SwitchCallbackRunnable(-1, "fb_event", parameters).run();
             verify(logger.constructed().get(0)).d(parameters, "fb_event");
-            assertTrue(CrashGuard.isDisabled(EventLogHelper.class));
+            guard.verify(() -> CrashGuard.onCrash(EventLogHelper.class, failure));
+            guard.when(() -> CrashGuard.isCrashing(EventLogHelper.class)).thenReturn(true);
             new SwitchCallbackRunnable(-1, "fb_event", parameters).run();
             assertEquals(1, logger.constructed().size());
         }
@@ -264,8 +270,6 @@ public class SwitchRunnablesTest {
 
     @Test
     public void switchTaskRunnable2ReachesEachKind() {
-        // The guard is shared by all tests: each guarded check starts and ends with it empty.
-        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
         rows(SwitchTaskRunnable2.class, "0 IM.ads.controllers.c_2.y", "1 IM.media.a1_2.b",
                 "2 com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd.f", "3 AL.impl.adview.a_2.o", "4 AL.impl.gc.n", "5 AL.impl.mg.e",
                 "6 com.facebook.appevents.h_2.a", "8 com.unity3d.services.ads.gmascar.managers.BiddingBaseManager.b", "9 Y.dk1.j", "10 Y.rf0.a",
@@ -273,12 +277,13 @@ public class SwitchRunnablesTest {
                 "15 BM.media3.exoplayer.offline.DownloadHelper.b", "16 BM.media3.exoplayer.source.g_2.d",
                 "17 BM.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.i",
                 "-1 org.bidon.sdk.ads.banner.BannerManager$showAd$1$1.a");
-        try (MockedStatic<com.facebook.appevents.h_2> events = mockStatic(com.facebook.appevents.h_2.class)) {
-            events.when(() -> com.facebook.appevents.h_2.a(any(), any())).thenThrow(new IllegalStateException());
+        var failure = new IllegalStateException();
+        try (MockedStatic<com.facebook.appevents.h_2> events = mockStatic(com.facebook.appevents.h_2.class);
+                var guard = mockStatic(CrashGuard.class)) {
+            events.when(() -> com.facebook.appevents.h_2.a(any(), any())).thenThrow(failure);
             new SwitchTaskRunnable2(6, new com.facebook.appevents.a_2(), new com.facebook.appevents.s_2()).run();
+            guard.verify(() -> CrashGuard.handleThrowable(com.facebook.appevents.g_2.class, failure));
         }
-        assertTrue(CrashGuard.isDisabled(com.facebook.appevents.g_2.class));
-        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
     }
 
     @Test

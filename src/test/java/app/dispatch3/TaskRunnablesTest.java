@@ -163,10 +163,14 @@ public class TaskRunnablesTest {
     @Test
     public void taskRunnableKind18RunsTheTaskUnderItsGuard() {
         var task = mock(GuardedTask.class);
-        doThrow(new IllegalStateException()).when(task).execute();
-        new TaskRunnable(task, 18).run();
-        assertTrue(CrashGuard.isDisabled(GuardedTask.class));
-        new TaskRunnable(task, 18).run();
+        var failure = new IllegalStateException();
+        doThrow(failure).when(task).execute();
+        try (var guard = mockStatic(CrashGuard.class)) {
+            new TaskRunnable(task, 18).run();
+            guard.verify(() -> CrashGuard.handleThrowable(GuardedTask.class, failure));
+            guard.when(() -> CrashGuard.isDisabled(GuardedTask.class)).thenReturn(true);
+            new TaskRunnable(task, 18).run();
+        }
         verify(task).execute();
     }
 }

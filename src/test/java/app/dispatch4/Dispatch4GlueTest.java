@@ -20,6 +20,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.FrameMetricsAggregator;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -221,12 +222,12 @@ public class Dispatch4GlueTest {
                 + "9 AL.impl.sdk.j_2 h, 11 AF.AFLogger a, 13 IS.y9_2 b, 14 UN.services.ads.UnityAdsImplementation a, 15 VG.p_2$b d, 16 VG.N_2$b e,"
                 + "17 VG.internal.util.a_2 a, 18 app.background.BackgroundTask execute, 19 IS.mediationsdk.testSuite.TestSuiteActivity c,"
                 + "20 BM.media3.exoplayer.dash.DashMediaSource b, 21 BM.media3.ui.DefaultTimeBar a, 22 BM.media3.ui.i_2 a,"
-                + "23 BM.rendering.internal.adform.html.a_2 f, -1 BM.rendering.ad.view.AdView q, 6 com.airbnb.lottie.L_2 c", (k, a) -> new ActionRunnable(a[0], k));
+                + "23 BM.rendering.internal.adform.html.a_2 f, -1 BM.rendering.ad.view.AdView q", (k, a) -> new ActionRunnable(a[0], k));
         rows("0 IM.media.fb b, 1 IM.media.oe a, 2 app.deferred.DeferredAction perform, 3 AZ.device.ads.DTBAdMRAIDBannerController i, 4 AZ.device.ads.DTBInterstitialActivity a,"
                 + "5 AL.impl.sdk.network.b_2 e, 6 com.applovin.mediation.nativeAds.MaxNativeAdView c, 7 AF.internal.AFj1vSDK c, 10 IS.gi f, 12 MT.a_2 c,"
                 + "13 UN.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken b, 14 VG.v_2$a c, 15 TG.common.views.StarsRatingView a,"
                 + "16 BM.media3.exoplayer.drm.DefaultDrmSessionManager.d_2 b, 17 BM.rendering.ad.fullscreen.FullScreenAd h,"
-                + "18 BM.rendering.internal.adform.video.a_2 w, 9 com.google.android.material.timepicker.c_2 l, 11 TG.w8_2 b,"
+                + "18 BM.rendering.internal.adform.video.a_2 w, 11 TG.w8_2 b,"
                 + "-1 app.actions.PendingAction perform", (k, a) -> new CallbackRunnable(a[0], k));
         rows("0 IM.media.n6_2 b, 1 IM.media.v1_2 a, 2 m1.h_2 b, 3 AZ.device.ads.DTBAdMRAIDBannerController k, 4 AL.impl.sdk.j_2 g, 7 IS.gi.b b, 8 MT.a_2 a,"
                 + "9 BM.media3.exoplayer.drm.DefaultDrmSessionManager.f_2 a, -1 BM.rendering.ad.fullscreen.FullScreenAd j", (k, a) -> new InitTaskRunnable(a[0], k));
@@ -298,6 +299,26 @@ public class Dispatch4GlueTest {
     }
 
     @Test
+    public void postedLibraryTasksReachTheirPrivateMembers() throws Exception {
+        // ActionRunnable 6: a Lottie task tells its listeners its result again
+        var task = new com.airbnb.lottie.LottieTask<>("result");
+        com.airbnb.lottie.LottieListener<String> told = mock(com.airbnb.lottie.LottieListener.class);
+        task.addListener(told);
+        new ActionRunnable(task, 6).run();
+        verify(told, times(2)).onResult("result");
+        // CallbackRunnable 9: a clock face's child is placed on its circle
+        var context = RuntimeEnvironment.getApplication();
+        var faceClass = Class.forName("com.google.android.material.timepicker.RadialViewGroup").getConstructor(Context.class);
+        faceClass.setAccessible(true);
+        var face = (ConstraintLayout) faceClass.newInstance(context);
+        var child = new View(context);
+        child.setId(View.generateViewId());
+        face.addView(child);
+        new CallbackRunnable(face, 9).run();
+        assertEquals(com.google.android.material.R.id.circle_center, ((ConstraintLayout.LayoutParams) child.getLayoutParams()).circleConstraint);
+    }
+
+    @Test
     public void executorJobsRunOnToTheirEnd() throws Exception {
         var runner = new tasks.TaskRunner();
         runner.executor = mock(ExecutorService.class);
@@ -313,12 +334,12 @@ public class Dispatch4GlueTest {
         for (Runnable r : queued.getAllValues()) r.run();
         verify(job, times(2)).run();
         verify(future, times(2)).set(null);
-        Callable<?> call = mock(Callable.class);
+        Callable<?> call = () -> "value";
         new SubmitCallable(1, runner, call, completion).call();
         var submitted = ArgumentCaptor.forClass(Callable.class);
         verify(runner.executor).submit(submitted.capture());
-        var wrapped = (G2.a_2) submitted.getValue();
-        assertEquals(List.of(8, call, completion), List.of(wrapped.kind, wrapped.callable, wrapped.callback));
+        submitted.getValue().call();
+        verify(future).set("value");
     }
 
     @Test
@@ -361,18 +382,18 @@ public class Dispatch4GlueTest {
         verify(ok).run();
         var failure = new IllegalStateException();
         new WrappedTaskRunnable(8, (Runnable) () -> { throw failure; }, options, "job").run();
-        verify(logger).a(io.sentry.z1_2.ERROR, "Failed to execute task job", failure);
-        // ActionRunnable 12: a throw marks g_2 as crashing, then the call is skipped
-        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
+        verify(logger).log(io.sentry.SentryLevel.ERROR, "Failed to execute task job", failure);
+        // ActionRunnable 12: a throw is reported to the guard; while it says crashing, the call is skipped
         var reason = new com.facebook.appevents.n_2();
-        try (var events = mockStatic(com.facebook.appevents.g_2.class)) {
-            events.when(() -> com.facebook.appevents.g_2.d(reason)).thenThrow(new RuntimeException());
+        var thrown = new RuntimeException();
+        try (var events = mockStatic(com.facebook.appevents.g_2.class); var crash = mockStatic(guard.CrashGuard.class)) {
+            events.when(() -> com.facebook.appevents.g_2.d(reason)).thenThrow(thrown);
             new ActionRunnable(reason, 12).run();
-            assertTrue(guard.CrashGuard.isCrashing(com.facebook.appevents.g_2.class));
+            crash.verify(() -> guard.CrashGuard.report(com.facebook.appevents.g_2.class, thrown));
+            crash.when(() -> guard.CrashGuard.isCrashing(com.facebook.appevents.g_2.class)).thenReturn(true);
             new ActionRunnable(reason, 12).run();
             events.verify(() -> com.facebook.appevents.g_2.d(reason), times(1));
         }
-        org.robolectric.util.ReflectionHelpers.<java.util.Set<?>>getStaticField(guard.CrashGuard.class, "crashed").clear();
         // ActionRunnable 5: pause, then stop, once no activity is resumed or started
         new ActionRunnable(ProcessLifecycleOwner.get(), 5).run();
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());

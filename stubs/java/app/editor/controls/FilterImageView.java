@@ -1,4 +1,4 @@
-// Stand-in for the GL filter renderer: plain, records the source bitmap and the chosen filter and draws nothing.
+// Stand-in for the GL filter renderer: plain, draws nothing.
 package app.editor.controls;
 
 import android.content.Context;
@@ -12,25 +12,19 @@ public class FilterImageView extends GLSurfaceView implements GLSurfaceView.Rend
     public boolean initialized, effectChanged;
     public GlSettings glSettings;
     public int[] textures;
-    public Bitmap sourceBitmap;
-    public FilterEffect filterEffect;
-    public CustomFilter customFilter;
 
     public FilterImageView(Context context) {
         super(context);
     }
 
     public void setSourceBitmap(Bitmap bitmap) {
-        sourceBitmap = bitmap;
     }
 
     public void setFilterEffect(FilterEffect effect) {
-        filterEffect = effect;
         effectChanged = true;
     }
 
     public void setFilterEffect(CustomFilter filter) {
-        customFilter = filter;
         effectChanged = true;
     }
 

@@ -108,7 +108,7 @@ public class EditorTabPanel extends ImageEditorPresenter {
         messageView.setVisibility(View.VISIBLE);
     }
 
-    /** Draws the photo and all placed on it into a JPEG file at path, at the photo's own size. */
+    /** Draws the photo, turned as it is shown, and all placed on it into a JPEG file at path, at the photo's own scale. */
     public void saveAsFile(String path, SaveOptions options, PanelCallback callback) {
         if (options.clearViewsEnabled) {
             for (int i = 0; i < parentView.getChildCount(); i++) {
@@ -123,15 +123,19 @@ public class EditorTabPanel extends ImageEditorPresenter {
             ImageView photo = ((EditImageActivity) editorListener).editorView.getSource();
             RectF shown = new RectF(photo.getDrawable().getBounds());
             photo.getImageMatrix().mapRect(shown);
-            Rect place = new Rect(photo.getPaddingLeft(), photo.getPaddingTop(), 0, 0);
+            float scale = photo.getDrawable().getIntrinsicWidth() / shown.width();
+            // The photo as it is turned on screen: its whole turned bounds are saved.
+            shown.offset(photo.getPaddingLeft(), photo.getPaddingTop());
+            photo.getMatrix().mapRect(shown);
+            Rect place = new Rect();
             parentView.offsetDescendantRectToMyCoords(photo, place);
-            Bitmap bitmap = Bitmap.createBitmap(photo.getDrawable().getIntrinsicWidth(),
-                    photo.getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(Math.round(shown.width() * scale), Math.round(shown.height() * scale),
+                    Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             if (!options.transparencyEnabled) {
                 canvas.drawColor(Color.WHITE);
             }
-            canvas.scale(bitmap.getWidth() / shown.width(), bitmap.getHeight() / shown.height());
+            canvas.scale(scale, scale);
             canvas.translate(-place.left - shown.left, -place.top - shown.top);
             parentView.draw(canvas);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

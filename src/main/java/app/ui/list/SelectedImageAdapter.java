@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.SquareImageView;
 
 import java.io.File;
@@ -44,6 +45,11 @@ public final class SelectedImageAdapter extends RecyclerView.Adapter implements 
       // [B,C] and then [B,C,A]. fromPosition must be below size, and toPosition no greater than
       // size − 1.
       this.items.add(toPosition, this.items.remove(fromPosition));
+      // The previewed photo's position follows it, and the photos between shift by one.
+      SelectedImageActivity activity = (SelectedImageActivity) host.b;
+      int p = activity.position;
+      activity.position = p == fromPosition ? toPosition
+            : p + (fromPosition < p && p <= toPosition ? -1 : toPosition <= p && p < fromPosition ? 1 : 0);
    }
 
    public final void g(final RecyclerView.ViewHolder viewHolder) {

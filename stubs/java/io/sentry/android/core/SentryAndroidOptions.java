@@ -5,8 +5,7 @@ import io.sentry.ILogger;
 
 public class SentryAndroidOptions {
     private String outboxPath;
-    private final ILogger logger = new ILogger() {
-    };
+    private final ILogger logger = io.sentry.NoOpLogger.getInstance();
 
     public String getOutboxPath() {
         return outboxPath;

@@ -156,6 +156,10 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                // The tab's panel shows again (a placed sticker swaps in its own); no use is counted.
+                for (int i = 0; i < panels.getChildCount(); i++) {
+                    panels.getChildAt(i).setVisibility(i == tab.getPosition() ? View.VISIBLE : View.GONE);
+                }
             }
         });
         for (String title : getResources().getStringArray(R.array.editor_tabs)) {

@@ -215,6 +215,7 @@ public class SelectedImageActivityTest {
 
         activity.findViewById(R.id.add_image).performClick();
         pick(activity, 2);
+        thumbnail(activity, 0).performClick();
         // The thumbnails load on Glide's own threads: let them arrive before the drag starts.
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
@@ -228,6 +229,9 @@ public class SelectedImageActivityTest {
         touch(list, MotionEvent.ACTION_UP, 240);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(paths(1, 2, 0), shown(activity));
+        // the previewed photo moved with the drag: the editor opens on it
+        activity.previewImage.performClick();
+        assertEquals(2, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("POSITION", -1));
 
         activity.findViewById(R.id.btn_create_video).performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();

@@ -316,6 +316,10 @@ public class EditImageActivityTest {
         first.findViewById(R.id.imgClose).performClick();
         assertEquals(before + 6, frame.getChildCount());
         assertSame(second, frame.getChildAt(before + 5));
+        // the sticker hid the menu panel; the MENU button brings it back while Menu stays the tab
+        activity.findViewById(R.id.btnMenu).performClick();
+        assertEquals(View.VISIBLE, activity.primaryOptionsPanel.getVisibility());
+        assertEquals(View.GONE, activity.bitmapOptionsPanel.getVisibility());
     }
 
     @Test
@@ -403,6 +407,29 @@ public class EditImageActivityTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getResultIntent().getStringArrayListExtra("AFTER").get(0));
         assertEquals(30, saved.getWidth());
         assertEquals(40, saved.getHeight());
+    }
+
+    @Test
+    public void aPhotoTurnedOnTheImageTabIsSavedWholeAndTurned() throws Exception {
+        File photo = new File(activity.getCacheDir(), "wide.png");
+        Bitmap wide = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.RED);
+        for (int x = 150; x < 300; x++) for (int y = 0; y < 150; y++) wide.setPixel(x, y, Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            wide.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(activity, EditImageActivity.class).putStringArrayListExtra("PHOTO", new ArrayList<>(Arrays.asList(photo.getPath())));
+        activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        tab(2);
+        ((SeekBar) activity.findViewById(R.id.barImageRotation)).setProgress(90);
+        activity.findViewById(R.id.btnSave).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER").get(0));
+        assertEquals(150, saved.getWidth());
+        assertEquals(300, saved.getHeight());
+        // turned clockwise: the left half is on top; no band and no cut at the ends
+        assertEquals(Color.RED, saved.getPixel(75, 2), 0x080808);
+        assertEquals(Color.BLUE, saved.getPixel(75, 297), 0x080808);
+        assertEquals(Color.RED, saved.getPixel(2, 100), 0x080808);
     }
 
     @Test
