@@ -421,9 +421,16 @@ public class EditImageActivityTest {
         Intent intent = new Intent(activity, EditImageActivity.class).putStringArrayListExtra("PHOTO", new ArrayList<>(Arrays.asList(photo.getPath())));
         activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
         tab(2);
-        ((SeekBar) activity.findViewById(R.id.barImageRotation)).setProgress(90);
+        SeekBar turn = activity.findViewById(R.id.barImageRotation);
+        turn.setProgress(45);
         activity.findViewById(R.id.btnSave).performClick();
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER").get(0));
+        // at 45° the turned photo is wider than the frame: its left corner is saved too
+        assertEquals(318, saved.getWidth());
+        assertEquals(Color.RED, saved.getPixel(8, 106), 0x101010);
+        turn.setProgress(90);
+        activity.findViewById(R.id.btnSave).performClick();
+        saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringArrayListExtra("AFTER").get(0));
         assertEquals(150, saved.getWidth());
         assertEquals(300, saved.getHeight());
         // turned clockwise: the left half is on top; no band and no cut at the ends
