@@ -27,8 +27,7 @@ import com.vungle.ads.v_2
 import io.bidmachine.media3.exoplayer.offline.DownloadService
 import io.bidmachine.rendering.ad.fullscreen.FullScreenAd
 import io.bidmachine.rendering.ad.view.AdView
-import java.lang.invoke.MethodHandles
-import java.lang.invoke.MethodType
+import java.lang.reflect.InvocationTargetException
 
 // Runs one deferred task on the target, selected by taskId.
 class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
@@ -66,7 +65,7 @@ class IndexedTaskRunnable(val target: Any, val taskId: Int) : Runnable {
         23 -> {
             // Only the two exact messages below are swallowed. Any other IllegalStateException or
             // NullPointerException is rethrown.
-            try { MethodHandles.publicLookup().findStatic(ComponentActivity::class.java, "access\$onBackPressed\$s1027565324", MethodType.methodType(Void.TYPE, ComponentActivity::class.java)).invokeWithArguments(target as ComponentActivity) } catch (e: IllegalStateException) {
+            try { try { ComponentActivity::class.java.getDeclaredMethod("access\$onBackPressed\$s1027565324", ComponentActivity::class.java).invoke(null, target as ComponentActivity) } catch (e: InvocationTargetException) { throw e.targetException } } catch (e: IllegalStateException) {
                 // The match is on the whole message text. A null message or any change in wording
                 // is rethrown.
                 if (e.message != "Can not perform this action after onSaveInstanceState") throw e
