@@ -142,9 +142,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                for (int i = 0; i < panels.getChildCount(); i++) {
-                    panels.getChildAt(i).setVisibility(i == tab.getPosition() ? View.VISIBLE : View.GONE);
-                }
+                onTabReselected(tab);
                 if (tab.getPosition() == colorTab) {
                     usageCount++;
                 }
@@ -156,7 +154,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                // The tab's panel shows again (a placed sticker swaps in its own); no use is counted.
+                // Shows the tab's panel, also again when reselected (a placed sticker swaps in its own); counts no use.
                 for (int i = 0; i < panels.getChildCount(); i++) {
                     panels.getChildAt(i).setVisibility(i == tab.getPosition() ? View.VISIBLE : View.GONE);
                 }
