@@ -72,7 +72,7 @@ public final class RecordFinishRunnable implements Runnable {
                  AudioRecorder moviE_Y = movie_act.exporter;
                  Throwable error = moviE_Y.error;
                  if (error != null) {
-                    Log.e("TAG", error.getMessage());
+                    Log.e("TAG", String.valueOf(error.getMessage()));
                     Toast.makeText(activity.getApplicationContext(), "record audio failed:" + moviE_Y.error.toString(), Toast.LENGTH_SHORT).show();
                  }
 

@@ -36,6 +36,7 @@ import io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import io.sentry.*;
 import java.lang.reflect.*;
 import java.util.*;
+import java.util.concurrent.*;
 import javax.inject.Provider;
 import library.version.*;
 import modules.BuiltInsModule;
@@ -262,13 +263,21 @@ public class FactoryGlueTest {
     }
 
     @Test
-    public void restrictiveRulesLoadFromTheSettingsAndMatch() {
+    public void restrictiveRulesLoadFromTheSettingsAndMatch() throws Exception {
         var settings = new com.facebook.internal.h_2();
         settings.l = "{\"buy\":{\"restrictive_param\":{\"email\":\"1\"},\"process_event_name\":true},\"open\":{\"process_event_name\":1}}";
         try (var s = mockStatic(i_2.class); var t = mockStatic(t_2.class)) {
             s.when(() -> i_2.h(null, false)).thenReturn(settings);
-            t.when(() -> t_2.g(any())).thenAnswer(call -> Map.of("email", call.<JSONObject>getArgument(0).getString("email")));
+            // a reader on another thread while the rules load waits for them all
+            var read = new CompletableFuture<String>();
+            var reader = new Thread(() -> read.complete(RestrictiveEventRules.INSTANCE.getMatchedRuleType("buy", "email")));
+            t.when(() -> t_2.g(any())).thenAnswer(call -> {
+                reader.start();
+                reader.join(300);
+                return Map.of("email", call.<JSONObject>getArgument(0).getString("email"));
+            });
             RestrictiveEventRules.INSTANCE.loadRules();
+            assertEquals("1", read.get(5, TimeUnit.SECONDS));
         }
         var rules = RestrictiveEventRules.INSTANCE;
         assertEquals(Arrays.asList("1", null, null), Arrays.asList(rules.getMatchedRuleType("buy", "email"),

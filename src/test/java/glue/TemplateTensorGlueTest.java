@@ -231,6 +231,13 @@ public class TemplateTensorGlueTest {
             verify(d.constructed().get(0)).execute();
             ((FileDownloadTask.DownloadListener) tasks.get(0).get(2)).onDownloaded(rule);
             assertTrue(two.weights == one.weights && two.file == rule);
+            // with the key mapping switched off by its guard, the tensors keep their names
+            sets.clear();
+            try (var off = mockStatic(guard.CrashGuard.class)) {
+                off.when(() -> guard.CrashGuard.isDisabled(WeightSet.class)).thenReturn(true);
+                new CallbackAdapter(List.of(one), 0).onDownloaded(weights);
+            }
+            assertEquals(Set.of("a", "b"), ((Map<?, ?>) sets.get(0).get(0)).keySet());
         } finally {
             WeightSet.keyMapping = new HashMap<>();
         }

@@ -75,9 +75,6 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
             2 -> c.a(target as Context, argument as c)
             3 -> {
                 ((target as Map.Entry<*, *>).key as EntryObserver).onEntry(argument as EntryEvent)
-                // Even after onEntry returns normally, this case always ends by throwing
-                // NullPointerException.
-                throw NullPointerException()
             }
             4 -> ApsAdViewImpl.f(target as ApsAdViewImpl, argument as String)
             5 -> DTBAdMRAIDBannerController.h(target as DTBAdMRAIDBannerController, argument as Map<String, String>)

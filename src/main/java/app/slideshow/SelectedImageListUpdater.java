@@ -13,6 +13,7 @@ import model.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,8 +56,7 @@ public final class SelectedImageListUpdater
 
                 // Resolve each picked image's content URI to a file path
                 for (int imageCount = images.size(); imageIndex < imageCount; ++imageIndex) {
-                    // A null cursor or an empty result still adds a null entry, so paths stays
-                    // index-aligned with images.
+                    // A null cursor or an empty result adds a null entry, which is left out below.
                     Cursor cursor = activity.getContentResolver()
                             .query(((Image) images.get(imageIndex)).b,
                                     new String[]{"_data"},
@@ -76,6 +76,7 @@ public final class SelectedImageListUpdater
                         paths.add((Object) null);
                     }
                 }
+                paths.removeAll(Collections.singleton(null));
 
                 activity.imagePaths.clear();
                 if (paths.size() >= 1) {

@@ -29,8 +29,8 @@ public class IconListFragmentA extends Fragment implements IconAdapter.OnIconCli
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         ArrayList<IconModel> iconModelArrayList = new ArrayList<>();
-        // These entries are raw resource ids, not R.drawable references. They only match the
-        // resource table of the build they came from. List order is strip order.
+        // These entries are raw resource ids, not R.drawable references; stable-ids.txt pins them
+        // to the sticker_a drawables, so every build keeps them. List order is strip order.
         iconModelArrayList.add(new IconModel(2131231980));
         iconModelArrayList.add(new IconModel(2131231981));
         iconModelArrayList.add(new IconModel(2131231982));

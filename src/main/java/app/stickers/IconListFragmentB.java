@@ -53,12 +53,14 @@ public class IconListFragmentB extends Fragment implements IconAdapter.OnIconCli
     }
 
     /**
-     * Requires pager to be set and to be a StickerPagerAdapter. A null pager throws
-     * NullPointerException here, and any other StickerPagerCallback throws ClassCastException.
+     * A null pager (a fragment the system restored) drops the tap. Any other StickerPagerCallback
+     * than a StickerPagerAdapter throws ClassCastException.
      */
     @Override
     public void onItemSelected(int position) {
-        ((StickerPagerAdapter) pager).selectIcon(position);
+        if (pager != null) {
+            ((StickerPagerAdapter) pager).selectIcon(position);
+        }
 
     }
 

@@ -51,12 +51,14 @@ public class IconListFragmentC extends Fragment implements IconAdapter.OnIconCli
     public StickerPagerCallback pager;
 
     /**
-     * Requires pager to be set and to be a StickerPagerAdapter; a null pager throws
-     * NullPointerException.
+     * A null pager (a fragment the system restored) drops the tap; a set one must be a
+     * StickerPagerAdapter.
      */
     @Override
     public void onItemSelected(int position) {
-        ((StickerPagerAdapter) pager).selectIcon(position);
+        if (pager != null) {
+            ((StickerPagerAdapter) pager).selectIcon(position);
+        }
 
     }
 }

@@ -103,8 +103,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val available = stream.available()
                     val input = DataInputStream(stream)
                     val bytes = ByteArray(available)
-                    input.readFully(bytes)
-                    input.close()
+                    input.use { it.readFully(bytes) }
                     if (available >= 4) {
                         val header = ByteBuffer.wrap(bytes, 0, 4)
                         header.order(ByteOrder.LITTLE_ENDIAN)
@@ -191,7 +190,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
             // one iterated later wins.
             for ((key, value) in parsed) {
                 var name = key
-                if (mapping!!.containsKey(key)) {
+                if (mapping != null && mapping.containsKey(key)) {
                     // A key mapped to null discards every tensor, not just this one.
                     name = mapping[key] ?: return@convert null
                 }

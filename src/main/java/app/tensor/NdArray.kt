@@ -12,6 +12,6 @@ class NdArray(@JvmField var shape: IntArray) {
 
     object ShapeUtil {
         @JvmStatic
-        fun product(shape: IntArray): Int = shape.reduce { acc, dim -> acc * dim }
+        fun product(shape: IntArray): Int = shape.fold(1) { acc, dim -> acc * dim }
     }
 }

@@ -121,7 +121,7 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 			}
 			try {
 				// The result of createNewFile is ignored, so an existing file of that name is
-				// reused. An IOException is only printed.
+				// reused. An IOException is printed and reported as a failed save.
 				file.createNewFile()
 				val imageOption = SaveOptions()
 				imageOption.transparencyEnabled = true
@@ -129,6 +129,7 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 				target.photoEditor.saveAsFile(file.absolutePath, imageOption, PanelCallbackAdapter(target))
 			} catch (iOException: IOException) {
 				iOException.printStackTrace()
+				PanelCallbackAdapter(target).onFailure(iOException)
 			}
 		}
 	}

@@ -19,7 +19,8 @@ object RestrictiveEventRules {
     val tag: String? = RestrictiveEventRules::class.java.canonicalName
 
     /**
-     * This is a plain ArrayList, so readers iterate a copy of it, not the list itself.
+     * This is a plain ArrayList, so it is refilled and copied under its own lock, and readers
+     * iterate the copy, not the list itself.
      */
     val rules: ArrayList<EventRule> = ArrayList()
     val processEventNames: MutableSet<String> = CopyOnWriteArraySet<String>()
@@ -41,23 +42,25 @@ object RestrictiveEventRules {
             val ruleJson = JSONObject(ruleJsonStr)
             // Clearing happens only after the whole string parsed as JSON, so unparseable settings
             // keep the old rules.
-            rules.clear()
-            processEventNames.clear()
-            for (key in ruleJson.keys()) {
-                val json = ruleJson.getJSONObject(key)
-                if (json != null) {
-                    val params = json.optJSONObject("restrictive_param")
-                    val rule = EventRule(key, HashMap())
-                    if (params != null) {
-                        val restrictiveParameters = t_2.g(params)
-                        rule.restrictiveParams = restrictiveParameters
-                        // A rule is kept only when it has restrictive_param, but
-                        // process_event_name is checked separately, so an event can be listed
-                        // there with no rule.
-                        rules.add(rule)
-                    }
-                    if (json.has("process_event_name")) {
-                        processEventNames.add(key)
+            synchronized(rules) {
+                rules.clear()
+                processEventNames.clear()
+                for (key in ruleJson.keys()) {
+                    val json = ruleJson.getJSONObject(key)
+                    if (json != null) {
+                        val params = json.optJSONObject("restrictive_param")
+                        val rule = EventRule(key, HashMap())
+                        if (params != null) {
+                            val restrictiveParameters = t_2.g(params)
+                            rule.restrictiveParams = restrictiveParameters
+                            // A rule is kept only when it has restrictive_param, but
+                            // process_event_name is checked separately, so an event can be listed
+                            // there with no rule.
+                            rules.add(rule)
+                        }
+                        if (json.has("process_event_name")) {
+                            processEventNames.add(key)
+                        }
                     }
                 }
             }
@@ -77,7 +80,7 @@ object RestrictiveEventRules {
         try {
             try {
                 // A failure while copying or scanning is logged and the method returns null.
-                val rules: ArrayList<EventRule> = ArrayList<EventRule>(rules)
+                val rules: ArrayList<EventRule> = synchronized(rules) { ArrayList<EventRule>(rules) }
                 for (rule in rules) {
                     if (rule != null && eventName == rule.eventName) {
                         for (k in rule.restrictiveParams.keys) {

@@ -47,12 +47,12 @@ public final class UserAgent implements UserAgentSource {
         }
         StringBuilder sb = new StringBuilder().append(this.userAgentBase);
         sb.append(' ');
-        // The registry lock is taken again to read the set that is formatted.
+        // The registry lock is taken again to read and format the set.
         VersionRegistry versionRegistry2 = this.registry;
         synchronized (versionRegistry2.libraryVersions) {
             set = Collections.unmodifiableSet(versionRegistry2.libraryVersions);
+            sb.append(formatVersions(set));
         }
-        sb.append(formatVersions(set));
         return sb.toString();
     }
 }

@@ -155,11 +155,10 @@ public class SwitchRunnablesTest {
     }
 
     @Test
-    public void switchCallbackRunnableKind3CallsTheObserverThenThrows() {
+    public void switchCallbackRunnableKind3CallsTheObserverAndReturns() {
         var observer = mock(EntryObserver.class);
         var event = new EntryEvent();
-        var r = new SwitchCallbackRunnable(3, new AbstractMap.SimpleEntry<>(observer, (Runnable) () -> { }), event);
-        assertThrows(NullPointerException.class, r::run);
+        new SwitchCallbackRunnable(3, new AbstractMap.SimpleEntry<>(observer, (Runnable) () -> { }), event).run();
         verify(observer).onEntry(event);
     }
 

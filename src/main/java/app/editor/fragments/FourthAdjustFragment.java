@@ -38,8 +38,11 @@ public class FourthAdjustFragment extends Fragment {
                 // Progress 50 gives 0, progress 75 gives +25.
                 int value = progress - 50;
                 valueView.setText(String.valueOf(value));
-                // Host must already be set and lead through ImageLoader and SliderCallback to an
-                // EditImageActivity, otherwise this throws.
+                // Without a host (a fragment the system restored) only the label updates. The host
+                // must lead through ImageLoader and SliderCallback to an EditImageActivity.
+                if (host == null) {
+                    return;
+                }
                 EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
 
                 newView.fourthAdjustValue = value;

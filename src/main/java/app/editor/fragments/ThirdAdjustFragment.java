@@ -38,8 +38,11 @@ public class ThirdAdjustFragment extends Fragment {
                 // Progress 50 gives 0, progress 10 gives -40.
                 int value = progress - 50;
                 valueView.setText(String.valueOf(value));
-                // Host must be set before the first progress change, and must lead through
-                // ImageLoader and SliderCallback to an EditImageActivity.
+                // Without a host (a fragment the system restored) only the label updates. The host
+                // must lead through ImageLoader and SliderCallback to an EditImageActivity.
+                if (host == null) {
+                    return;
+                }
                 EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
 
                 newView.thirdAdjustValue = value;

@@ -44,12 +44,13 @@ public class Tools {
     }
 
     /**
-     * Does nothing when no dialog was created or it is already hidden.
+     * Dismisses the dialog if it is showing, then lets it go so that it keeps no activity alive.
      */
     public static void hideProgressDialog() {
         if(progressDialog != null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
+        progressDialog = null;
     }
 
 }

@@ -50,6 +50,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,8 +206,9 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                                 if (!file.exists()) {
                                     selectedImagePath = PathUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(selectedImagePath)), null, null);
                                 }
-                            } else {
-                                // Long.valueOf requires the whole document id to be numeric.
+                            } else if (TextUtils.isDigitsOnly(docId)) {
+                                // Long.valueOf requires the whole document id to be numeric; any
+                                // other id (such as "msf:12") leaves the path null.
                                 selectedImagePath = PathUtils.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)), null, null);
                             }
                         }
@@ -305,7 +307,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 Log.d("onPrepare", "onPrepare onError");
             }
         };
-        // With no music path, the new movie is set but exporter.prepare() is never called.
+        // With no music path, the new movie is prepared with the music that is loaded already.
         if (this.path != null) {
             if (this.progressDialog != null) {
                 this.progressDialog.show();
@@ -320,8 +322,8 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            this.exporter.prepare();
         }
+        this.exporter.prepare();
     }
 
     @Override

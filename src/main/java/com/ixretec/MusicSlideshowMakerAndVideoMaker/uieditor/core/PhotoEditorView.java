@@ -58,6 +58,7 @@ public class PhotoEditorView extends RelativeLayout {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, attrsArray);
 
             Drawable image = ta.getDrawable(0);
+            ta.recycle();
             if (image != null) {
                 this.source.setImageDrawable(image);
             }

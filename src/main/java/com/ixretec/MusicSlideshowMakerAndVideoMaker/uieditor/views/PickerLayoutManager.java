@@ -51,9 +51,9 @@ public class PickerLayoutManager extends LinearLayoutManager {
             return;
         }
         // With left 0 and right 1080, right becomes 540 and left becomes 540, which is the list's
-        // centre x.
+        // centre x in the list's own coordinates, where its children are placed.
         int right = (recyclerView.getRight() - recyclerView.getLeft()) / 2;
-        int left = recyclerView.getLeft() + right;
+        int left = right;
         int index = 0;
         // The list width is the starting best distance, so only a child centred closer than that
         // can be picked.

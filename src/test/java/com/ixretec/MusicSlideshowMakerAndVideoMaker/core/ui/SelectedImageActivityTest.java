@@ -160,6 +160,14 @@ public class SelectedImageActivityTest {
         assertEquals(View.VISIBLE, activity.selectedPreview.getVisibility());
         assertEquals(View.GONE, activity.emptyStateLayout.getVisibility());
         assertEquals(Uri.fromFile(new File(Images.paths.get(2))), activity.firstImageUri);
+
+        // a photo whose file the store can't name is left out
+        String unnamed = Images.paths.set(1, null);
+        SelectedImageActivity other = open();
+        pick(other, 1, 0);
+        Images.paths.set(1, unnamed);
+        assertEquals(paths(0), shown(other));
+        assertEquals(Uri.fromFile(new File(Images.paths.get(0))), other.firstImageUri);
     }
 
     @Test

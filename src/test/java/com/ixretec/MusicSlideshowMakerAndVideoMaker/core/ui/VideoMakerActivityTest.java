@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +260,11 @@ public class VideoMakerActivityTest {
         activity.startActivityForResult(pick, 234);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(storage, "primary:Music/a.mp3")));
         assertEquals(Environment.getExternalStorageDirectory() + "/Music/a.mp3", activity.path);
+        // a file that can't be named leaves no music path, and the movie is still rebuilt and played
+        activity.startActivityForResult(pick, 234);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(storage, "card:a.mp3")));
+        assertNull(activity.path);
+        idleUntil(() -> !activity.progressDialog.isShowing() && activity.exporter.state == VideoExporter.STATE_PLAYING);
     }
 
     @Test

@@ -221,6 +221,15 @@ public class EditImageActivityTest {
     @Test
     public void fontPickerAppliesTheCentredFontWhenScrollingStops() {
         RecyclerView list = (RecyclerView) ((ViewGroup) menu(9).findViewById(android.R.id.content)).getChildAt(0);
+        // laid out 400 px into its parent, 200 wide: the first font is nearest the list's own centre
+        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        list.layout(400, 0, 600, 80);
+        list.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        android.graphics.Paint applied = new android.graphics.Paint(activity.previewText.getPaint());
+        android.graphics.Paint first = new android.graphics.Paint(((TextView) list.getChildAt(0)).getPaint());
+        applied.setTextSize(40);
+        first.setTextSize(40);
+        assertEquals(first.measureText("Hello"), applied.measureText("Hello"), 0.01f);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 80);
         assertTrue(list.getAdapter().getItemCount() >= 2);
@@ -332,6 +341,17 @@ public class EditImageActivityTest {
         ((android.graphics.ColorMatrixColorFilter) activity.editorView.getSource().getColorFilter()).getColorMatrix(matrix);
         assertEquals(30 * 2.54f, matrix.getArray()[4], 0.01f);
         assertEquals(1f, matrix.getArray()[0], 0.01f);
+
+        // sliders and strips that the system restored without their host only show the value
+        app.editor.fragments.ThirdAdjustFragment third = new app.editor.fragments.ThirdAdjustFragment();
+        app.editor.fragments.FourthAdjustFragment fourth = new app.editor.fragments.FourthAdjustFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(third, "third").add(fourth, "fourth").commitNow();
+        third.seekBar.setProgress(10);
+        fourth.seekBar.setProgress(75);
+        assertEquals("-40 25", third.valueView.getText() + " " + fourth.valueView.getText());
+        assertEquals(0, activity.thirdAdjustValue + activity.fourthAdjustValue);
+        new app.stickers.IconListFragmentB().onItemSelected(0);
+        new app.stickers.IconListFragmentC().onItemSelected(0);
     }
 
     @Test
