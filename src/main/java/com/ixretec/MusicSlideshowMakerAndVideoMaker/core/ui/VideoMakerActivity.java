@@ -264,7 +264,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 this.handler.postDelayed(this.hideControlsRunnable, 3500L);
             }
         } else {
-            AdsManager.getInstance(self).showInterstitial(new a4.a_2(this, 14));
+            AdsManager.getInstance(self).showInterstitial(new a4.SaveVideoAction(this, 14));
         }
     }
 

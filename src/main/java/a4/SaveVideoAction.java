@@ -23,13 +23,13 @@ import recording.RecordFinishListener;
  * the frames, then records the movie with its music into a new file under savedVideosDir, showing
  * "Processing N%" meanwhile; RecordFinishRunnable opens the result screen.
  */
-public final class a_2 implements ActionCallback {
+public final class SaveVideoAction implements ActionCallback {
     private static HandlerThread exportThread;
 
     public final VideoMakerActivity activity;
     public final int kind;
 
-    public a_2(VideoMakerActivity activity, int kind) {
+    public SaveVideoAction(VideoMakerActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
