@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Moves the active target item as the dragged item travels from startX/startY, using how far the
  * drag has gone across the target's full size.
  */
-public final class SwipeRevealDecoration extends SwipeDecorationBase {
+public final class SwapTargetItemOperator extends BaseDraggableItemDecorator {
     // Clears the animator's listener and resets the view's translation.
     public static final ViewPropertyAnimatorListener resetListener = new ViewPropertyAnimatorListener() {
         @Override
@@ -53,7 +53,7 @@ public final class SwipeRevealDecoration extends SwipeDecorationBase {
      * Base insets are read once, from the dragged item's decorations at construction, and later
      * added to the configured size in animateItemTranslation.
      */
-    public SwipeRevealDecoration(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, DecorationSizes decorationSizes) {
+    public SwapTargetItemOperator(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, DecorationSizes decorationSizes) {
         super(recyclerView, viewHolder);
         this.config = decorationSizes;
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
