@@ -22,7 +22,7 @@ public class Permissions {
      * Runs callback at once when every permission is already granted; otherwise asks the user for
      * the missing ones and runs it only if the user grants them all. The rationale is not shown.
      */
-    public static void a(Context context, String[] permissions, String rationale, PermissionGrantedCallback callback) {
+    public static void check(Context context, String[] permissions, String rationale, PermissionGrantedCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {

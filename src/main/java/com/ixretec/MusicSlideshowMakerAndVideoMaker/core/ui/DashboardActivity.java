@@ -82,7 +82,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 // API 33 split storage access into READ_MEDIA_* permissions, so older releases
                 // request the storage pair instead.
                 if (Build.VERSION.SDK_INT < 33) {
-                    Permissions.a(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
+                    Permissions.check(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
@@ -90,7 +90,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         }
                     });
                 } else {
-                    Permissions.a(hostActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, null, new PermissionGrantedCallback() {
+                    Permissions.check(hostActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
@@ -107,7 +107,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
                 if (Build.VERSION.SDK_INT < 33) {
-                    Permissions.a(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
+                    Permissions.check(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);
@@ -115,7 +115,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                         }
                     });
                 } else {
-                    Permissions.a(hostActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, null, new PermissionGrantedCallback() {
+                    Permissions.check(hostActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {
                             AdsManager.getInstance(hostActivity);

@@ -290,7 +290,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         // API 33 and above use READ_MEDIA_IMAGES; older versions ask for the external storage
         // permissions.
         if (Build.VERSION.SDK_INT > 32) {
-            a_2.a(
+            a_2.check(
                 activity,
                 arrayOf("android.permission.READ_MEDIA_IMAGES"),
                 null,
@@ -324,7 +324,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                 }
             )
         } else {
-            a_2.a(
+            a_2.check(
                 activity, arrayOf(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
