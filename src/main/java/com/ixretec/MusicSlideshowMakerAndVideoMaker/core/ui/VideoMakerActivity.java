@@ -669,19 +669,19 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
     public final void setRatio(int r) {
         Log.e("MovieActivity", "onRatio:" + r);
         if (r == 11) {
-            this.ratioLayout.a(1.0F, 1.0F);
+            this.ratioLayout.setRatio(1.0F, 1.0F);
             this.prepare(this.recipe.photoSource, this.transition);
         } else if (r == 34) {
-            this.ratioLayout.a(3.0F, 4.0F);
+            this.ratioLayout.setRatio(3.0F, 4.0F);
             this.prepare(this.recipe.photoSource, this.transition);
         } else if (r == 43) {
-            this.ratioLayout.a(4.0F, 3.0F);
+            this.ratioLayout.setRatio(4.0F, 3.0F);
             this.prepare(this.recipe.photoSource, this.transition);
         } else if (r == 169) {
-            this.ratioLayout.a(16.0F, 9.0F);
+            this.ratioLayout.setRatio(16.0F, 9.0F);
             this.prepare(this.recipe.photoSource, this.transition);
         } else if (r == 916) {
-            this.ratioLayout.a(9.0F, 16.0F);
+            this.ratioLayout.setRatio(9.0F, 16.0F);
             this.prepare(this.recipe.photoSource, this.transition);
         }
     }

@@ -15,7 +15,7 @@ public class RatioFrameLayout extends FrameLayout {
     }
 
     /** Sets the ratio width:height. */
-    public void a(float width, float height) {
+    public void setRatio(float width, float height) {
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();
