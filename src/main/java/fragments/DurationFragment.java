@@ -27,7 +27,7 @@ public class DurationFragment extends Fragment {
         for (int i = 0; i < SECONDS.length; i++) {
             labels[i] = getString(R.string.seconds, SECONDS[i]);
         }
-        return EditorScreen.choices(this, "selectedDuration", labels, i -> {
+        return RatioFragment.choices(this, "selectedDuration", labels, i -> {
             if (listener != null) listener.setDuration(SECONDS[i] * 1000);
         });
     }

@@ -14,7 +14,7 @@ import databinding.ToolbarBinding;
 import dialogs.ExitDialog;
 
 import fragments.DurationFragment;
-import fragments.EditorScreen;
+import fragments.RatioFragment;
 import fragments.FilterFragment;
 import fragments.MusicFragment;
 import fragments.TransitionFragment;
@@ -89,7 +89,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-public class VideoMakerActivity extends AppCompatActivity implements View.OnClickListener, MovieListener, FilterFragment.OnFilterListener, TransitionFragment.OnTransitionListener, MusicFragment.OnMusicListener, DurationFragment.OnDurationListener, EditorScreen.OnRatioListener {
+public class VideoMakerActivity extends AppCompatActivity implements View.OnClickListener, MovieListener, FilterFragment.OnFilterListener, TransitionFragment.OnTransitionListener, MusicFragment.OnMusicListener, DurationFragment.OnDurationListener, RatioFragment.OnRatioListener {
     public static final int ZERO = 0;
     public VideoExporter exporter;
     public GLTextureView glView;
@@ -442,9 +442,9 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         adapter.addFragment(duration, this.getString(R.string.duration));
         duration.listener = this;
 
-        EditorScreen editorScreen = new EditorScreen();
-        adapter.addFragment(editorScreen, this.getString(R.string.ratio));
-        editorScreen.listener = this;
+        RatioFragment ratioFragment = new RatioFragment();
+        adapter.addFragment(ratioFragment, this.getString(R.string.ratio));
+        ratioFragment.listener = this;
 
         this.viewPager.setAdapter(adapter);
         this.tabLayout = (TabLayout)this.findViewById(R.id.tabLayout);

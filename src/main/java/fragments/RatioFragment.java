@@ -17,7 +17,7 @@ import java.util.function.IntConsumer;
 /**
  * The ratio tab: the movie's frame as 1:1, 3:4, 4:3, 16:9 or 9:16 (codes 11, 34, 43, 169, 916).
  */
-public class EditorScreen extends Fragment {
+public class RatioFragment extends Fragment {
     static final int[] RATIOS = {11, 34, 43, 169, 916};
 
     public interface OnRatioListener {
