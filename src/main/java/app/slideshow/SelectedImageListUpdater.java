@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.nguyenhoanglam.imagepicker.model.Image;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity;
 
 import com.bumptech.glide.Glide;
@@ -105,7 +106,7 @@ public final class SelectedImageListUpdater
                     RequestOptions options = new RequestOptions();
                     // Centre-cropped, with fixed placeholder and error drawables while loading or
                     // on failure.
-                    options.centerCrop().placeholder(2131232048).error(2131232047);
+                    options.centerCrop().placeholder(R.drawable.preview_placeholder).error(R.drawable.preview_error);
                     Glide.with(activity)
                             .load(activity.firstImageUri)
                             .apply(options)

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+
 public final class ViewAttributes<TARGET extends View> {
 
     public final TARGET target;
@@ -27,7 +29,7 @@ public final class ViewAttributes<TARGET extends View> {
         final Context context = view.getContext();
         // Each getX(n) below reads the n-th id in this array, so keep the ids sorted ascending and
         // update the indices if the order changes.
-        final int[] attributeIds = {2130969020, 2130969213, 2130969313, 2130969317, 2130970083};
+        final int[] attributeIds = {R.attr.vaOrientation, R.attr.vaOffset, R.attr.vaScale, R.attr.vaEnabled, R.attr.vaRatio};
         final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attributeIds, 0, 0);
 
         // ORIENTATION: raw 1 maps to 2, raw 2 maps to 3, anything else to 1

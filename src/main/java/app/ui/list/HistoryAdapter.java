@@ -56,14 +56,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(activity).inflate(R.layout.history_item, viewGroup, false);
         // missingId is updated before each lookup, so the exception names whichever required view
         // was absent first.
-        int missingId = 2131362026;
-        ImageView deleteButton = ViewBindings.findChildViewById(view, 2131362026);
+        int missingId = R.id.delete;
+        ImageView deleteButton = ViewBindings.findChildViewById(view, R.id.delete);
         if (deleteButton != null) {
-            missingId = 2131363068;
-            ShapeableImageView thumbnail = ViewBindings.findChildViewById(view, 2131363068);
+            missingId = R.id.thumbnail;
+            ShapeableImageView thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail);
             if (thumbnail != null) {
-                missingId = 2131363227;
-                TextView nameText = ViewBindings.findChildViewById(view, 2131363227);
+                missingId = R.id.videoName;
+                TextView nameText = ViewBindings.findChildViewById(view, R.id.videoName);
                 if (nameText != null) {
                     // The layout's root is assumed to be a ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;

@@ -62,7 +62,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
                     } else {
                         // When no listener exists, only a toast is shown. The position is still
                         // saved below.
-                        Toast.makeText(fragment.getActivity(), fragment.getString(2131952193), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_not_ready), Toast.LENGTH_SHORT).show();
                     }
                     // The choice is saved before notifyDataSetChanged so that every rebound row
                     // reads the new selection.

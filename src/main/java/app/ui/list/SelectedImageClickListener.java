@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.SelectedImageActivity;
 
 /**
@@ -34,7 +35,7 @@ public final class SelectedImageClickListener implements View.OnClickListener {
       activity.position = layoutPosition;
       activity.currentItem = activity.items.get(layoutPosition);
       BaseRequestOptions<RequestOptions> options = new RequestOptions();
-      options.centerCrop().placeholder(2131232048).error(2131232047);
+      options.centerCrop().placeholder(R.drawable.preview_placeholder).error(R.drawable.preview_error);
       RequestManager requestManager = Glide.with(activity);
       String path = activity.currentItem.path;
       requestManager.asDrawable().load(path).apply(options).into(activity.previewImage);

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.VideoMakerActivity;
 
 import fragments.TransitionFragment;
@@ -39,7 +40,7 @@ public final class TransitionClickListener implements View.OnClickListener {
             activity.transition = item.type;
             activity.prepare(activity.recipe.photoSource, activity.transition);
          } else {
-            Toast.makeText(fragment.getActivity(), fragment.getString(2131952193), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_not_ready), Toast.LENGTH_SHORT).show();
          }
          // The position is saved even when no listener exists. The refresh then moves the
          // highlight to the saved row.

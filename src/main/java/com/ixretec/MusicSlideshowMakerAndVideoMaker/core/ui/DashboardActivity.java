@@ -155,7 +155,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
         // Inflated detached. The root is cast to RelativeLayout below, so the layout's root must
         // be one.
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
 
         // Every view of the layout must be present; the first missing one is reported by its id.
         LinearLayout layoutNativeAD = null;
@@ -171,7 +171,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                     if ((LinearLayoutCompat) ViewFinder.find(view, id) != null) {
                         id = R.id.cardShare;
                         if ((LinearLayoutCompat) ViewFinder.find(view, id) != null) {
-                            id = 2131362601;
+                            id = R.id.adCard;
                             if ((CardView) ViewFinder.find(view, id) != null) {
                                 id = R.id.layoutNativeAD;
                                 layoutNativeAD = (LinearLayout) ViewFinder.find(view, id);

@@ -121,8 +121,8 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                 this.firstImageUri = Uri.fromFile(File(this.currentItem.path))
                 RequestOptions().apply {
                     centerCrop()
-                        .placeholder(2131232048)
-                        .error(2131232047)
+                        .placeholder(R.drawable.preview_placeholder)
+                        .error(R.drawable.preview_error)
                 }.also { defaults ->
                     Glide.with(this)
                         .load(this.firstImageUri)
@@ -204,7 +204,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         // Inflate the layout and fail if any of its required views is missing
-        val rootView = layoutInflater.inflate(2131558435, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_selected_image, null, false)
         // Fails fast with the resource name of any view the layout lacks, rather than failing
         // later on a null view.
         fun requireChild(id: Int): View {
@@ -215,19 +215,19 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
             return child
         }
         requireChild(R.id.add_image)
-        requireChild(2131362071)
+        requireChild(R.id.selectionHeader)
         requireChild(R.id.btn_create_video)
-        requireChild(2131362403)
+        requireChild(R.id.imagePreview)
         requireChild(R.id.back)
-        requireChild(2131362427)
-        requireChild(2131362601)
-        requireChild(2131362605)
+        requireChild(R.id.imagesPanel)
+        requireChild(R.id.adCard)
+        requireChild(R.id.selectedPreview)
         val emptyStateView = requireChild(R.id.emptystate_layout) as LinearLayout
         requireChild(R.id.btn_skip)
-        val containerLayout = requireChild(2131363019) as LinearLayout
-        requireChild(2131363026)
-        requireChild(2131363201)
-        requireChild(2131363260)
+        val containerLayout = requireChild(R.id.contentLayout) as LinearLayout
+        requireChild(R.id.selectedList)
+        requireChild(R.id.toolbarTitle)
+        requireChild(R.id.topBar)
         val root = rootView as ConstraintLayout
         // Built from the inflated root, which then becomes the content view so the findViewById
         // calls below resolve against it.
@@ -235,7 +235,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(root)
         activity = this
 
-        selectedPreview = findViewById(2131362605)
+        selectedPreview = findViewById(R.id.selectedPreview)
 
         addImageButton = findViewById(R.id.add_image)
         createVideoButton = findViewById(R.id.btn_create_video)
@@ -243,7 +243,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         nextButton = findViewById(R.id.btn_skip)
         backButton = findViewById(R.id.back)
         emptyStateLayout = findViewById(R.id.emptystate_layout)
-        previewImage = findViewById(2131362403)
+        previewImage = findViewById(R.id.imagePreview)
         previewImage.setOnClickListener { callbacks.DelegatingListener(this, 0).openEditor() }
 
         nextButton.setOnClickListener(this)
@@ -252,7 +252,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         createVideoButton.setOnClickListener(this)
         backButton.setOnClickListener(this)
 
-        this.recyclerView = findViewById(2131363026)
+        this.recyclerView = findViewById(R.id.selectedList)
         this.selectionHelper = RecyclerViewDragDropManager().apply {
             setInitiateOnMove(false)
             setInitiateOnLongPress(true)

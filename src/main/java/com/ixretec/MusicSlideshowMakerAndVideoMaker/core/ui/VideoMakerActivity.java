@@ -329,7 +329,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = this.getLayoutInflater().inflate(2131558438, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_video_maker, null, false);
         View missingParent = root;
         int missingId;
         LinearLayout bannerContainer;
@@ -340,7 +340,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         {
             missing:
             {
-                missingId = 2131361868;
+                missingId = R.id.bannerContainer;
                 bannerContainer = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (bannerContainer == null) break missing;
                 missingId = R.id.playPause;
@@ -350,9 +350,9 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 missingId = R.id.glView;
                 textureView = (GLTextureView) ViewBindings.findChildViewById(root, missingId);
                 if (textureView == null) break missing;
-                missingId = 2131363012;
+                missingId = R.id.topPanel;
                 if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
-                missingId = 2131363018;
+                missingId = R.id.bottomPanel;
                 if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                 missingId = R.id.bottomBar;
                 View bottomBarView = ViewBindings.findChildViewById(root, missingId);
@@ -361,9 +361,9 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 // below) and is set back to root afterwards. This keeps the error message tied to
                 // the right parent.
                 missingParent = bottomBarView;
-                missingId = 2131362975;
+                missingId = R.id.progressBar;
                 if ((ProgressBar) ViewBindings.findChildViewById(bottomBarView, missingId) == null) break missing;
-                missingId = 2131363019;
+                missingId = R.id.contentLayout;
                 if ((FrameLayout) ViewBindings.findChildViewById(bottomBarView, missingId) == null) break missing;
                 missingId = R.id.remainTime;
                 if ((TextView) ViewBindings.findChildViewById(bottomBarView, missingId) == null) break missing;
@@ -372,7 +372,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 if ((AppCompatSeekBar) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                 missingId = R.id.tabLayout;
                 if ((TabLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
-                missingId = 2131363199;
+                missingId = R.id.toolbar;
                 View toolbarView = ViewBindings.findChildViewById(root, missingId);
                 if (toolbarView == null) break missing;
                 missingParent = toolbarView;
@@ -383,9 +383,9 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 if ((ImageView) ViewBindings.findChildViewById(toolbarView, missingId) == null) break missing;
                 toolbar = new ToolbarBinding(backButton);
                 missingParent = root;
-                missingId = 2131363233;
+                missingId = R.id.currentTime;
                 if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
-                missingId = 2131363234;
+                missingId = R.id.totalTime;
                 if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                 missingId = R.id.layoutContainer;
                 if ((RatioFrameLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
@@ -488,8 +488,8 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.playPauseView.setPlaying(true);
         this.controls = findViewById(R.id.controls);
         this.seekBar = findViewById(R.id.seekBar);
-        this.currentTimeText = findViewById(2131363233);
-        this.totalTimeText = findViewById(2131363234);
+        this.currentTimeText = findViewById(R.id.currentTime);
+        this.totalTimeText = findViewById(R.id.totalTime);
         this.seekBar.setOnTouchListener(new SeekBarTouchListener());
         this.bottomBar = findViewById(R.id.bottomBar);
         this.remainingText = findViewById(R.id.remainTime);
