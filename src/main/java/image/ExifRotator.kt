@@ -18,10 +18,10 @@ object ExifRotator {
             // Retrieve exif info
             val ei = ExifInterface(photoPath)
             // Get rotation info
-            val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+            val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
             // Ignore normal orientation
-            if (orientation == 1) {
+            if (orientation == ExifInterface.ORIENTATION_NORMAL) {
                 return bitmap
             }
 
@@ -31,22 +31,22 @@ object ExifRotator {
             // Values 2 to 8 follow the EXIF orientation tag. The mirrored cases rotate first, then
             // flip horizontally.
             when (orientation) {
-                2 -> matrix.setScale(-1f, 1f)
-                3 -> matrix.setRotate(180f)
-                4 -> {
+                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+                ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
                     matrix.setRotate(180f)
                     matrix.postScale(-1f, 1f)
                 }
-                5 -> {
+                ExifInterface.ORIENTATION_TRANSPOSE -> {
                     matrix.setRotate(90f)
                     matrix.postScale(-1f, 1f)
                 }
-                6 -> matrix.setRotate(90f)
-                7 -> {
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+                ExifInterface.ORIENTATION_TRANSVERSE -> {
                     matrix.setRotate(-90f)
                     matrix.postScale(-1f, 1f)
                 }
-                8 -> matrix.setRotate(-90f)
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90f)
                 else -> return bitmap
             }
 
