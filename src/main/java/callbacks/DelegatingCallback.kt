@@ -92,7 +92,7 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
      */
     override fun onReady(deferred: Provider) {
         val holder = target as NativeComponentHolder
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         val component = deferred.get() as NativeComponent

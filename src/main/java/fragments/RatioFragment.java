@@ -1,5 +1,6 @@
 package fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class RatioFragment extends Fragment {
      * shown selected.
      */
     static View choices(Fragment fragment, String key, String[] labels, IntConsumer onChoice) {
-        SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Video Maker_pref", 0);
+        SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
         LinearLayout row = new LinearLayout(fragment.requireContext());
         for (int i = 0; i < labels.length; i++) {
             Button button = new Button(fragment.requireContext());

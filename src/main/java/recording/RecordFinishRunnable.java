@@ -60,7 +60,7 @@ public final class RecordFinishRunnable implements Runnable {
 
                  VideoMakerActivity activity = movie_act.activity;
                  if (result) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(movie_act.file)));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(movie_act.file)));
                     Intent startIntent = new Intent(activity, FinalVideoMakerActivity.class);
                     startIntent.putExtra("VIDEO", Uri.fromFile(movie_act.file));
                     activity.startActivity(startIntent);

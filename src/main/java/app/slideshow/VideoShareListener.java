@@ -40,7 +40,7 @@ public final class VideoShareListener implements MediaScannerConnection.OnScanCo
         intent.putExtra(Intent.EXTRA_SUBJECT, path);
         intent.putExtra(Intent.EXTRA_TITLE, title);
         intent.putExtra(Intent.EXTRA_STREAM, videoUri);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.choose_one)));
     }
 }

@@ -66,7 +66,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
                     }
                     // The choice is saved before notifyDataSetChanged so that every rebound row
                     // reads the new selection.
-                    SharedPreferences videoPref = context.getSharedPreferences("Video Maker_pref", 0);
+                    SharedPreferences videoPref = context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = videoPref.edit();
                     prefsEditor.putInt("selectedMusic", getAdapterPosition());
                     prefsEditor.apply();
@@ -86,7 +86,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MusicViewHolder holder = (MusicViewHolder) viewHolder;
         // The selection is read again on each bind, so rows always reflect the saved preference.
-        SharedPreferences videoPref = context.getSharedPreferences("Video Maker_pref", 0);
+        SharedPreferences videoPref = context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = videoPref.edit();
         int pos = videoPref.getInt("selectedMusic", 0);
 

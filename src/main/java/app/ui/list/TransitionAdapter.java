@@ -35,7 +35,7 @@ public final class TransitionAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
       final TransitionViewHolder transitionViewHolder = (TransitionViewHolder)viewHolder;
-      final SharedPreferences sharedPreferences = this.context.getSharedPreferences("Video Maker_pref", 0);
+      final SharedPreferences sharedPreferences = this.context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
       sharedPreferences.edit();
       // The selection is read on every bind, so the highlight always matches the saved value.
       final int selectedPosition = sharedPreferences.getInt("selectedTransition", 0);

@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public final class TransitionClickListener implements View.OnClickListener {
          }
          // The position is saved even when no listener exists. The refresh then moves the
          // highlight to the saved row.
-         final SharedPreferences.Editor edit = adapter.context.getSharedPreferences("Video Maker_pref", 0).edit();
+         final SharedPreferences.Editor edit = adapter.context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE).edit();
          edit.putInt("selectedTransition", this.position);
          edit.apply();
          adapter.notifyDataSetChanged();

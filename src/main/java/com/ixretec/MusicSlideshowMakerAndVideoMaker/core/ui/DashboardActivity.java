@@ -81,7 +81,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 lastClickTime = SystemClock.elapsedRealtime();
                 // API 33 split storage access into READ_MEDIA_* permissions, so older releases
                 // request the storage pair instead.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Permissions.check(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {
@@ -106,7 +106,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Permissions.check(hostActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, new PermissionGrantedCallback() {
                         @Override
                         public void onPermissionGranted() {

@@ -17,6 +17,7 @@ import app.slideshow.SelectedImageListUpdater
 
 import callbacks.PermissionGrantedCallback
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -259,7 +260,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         }
 
        // Orientation 0 is horizontal, not reversed.
-       recyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+       recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         this.adapter = SelectedImageAdapter(this, items, h_2(this))
 
@@ -289,10 +290,10 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
     fun checkPermissionsAndPickImages() {
         // API 33 and above use READ_MEDIA_IMAGES; older versions ask for the external storage
         // permissions.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             a_2.check(
                 activity,
-                arrayOf("android.permission.READ_MEDIA_IMAGES"),
+                arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                 null,
                 object : PermissionGrantedCallback {
                     // Runs only when permission is granted; on denial the picker does not open.
@@ -326,8 +327,8 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
         } else {
             a_2.check(
                 activity, arrayOf(
-                    "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE",
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ), null, object : PermissionGrantedCallback {
                     override fun onPermissionGranted() {
                         ImagePickerConfig().apply {

@@ -41,7 +41,9 @@ import android.app.ProgressDialog;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -67,7 +69,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -159,7 +161,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on RESULT_OK (-1) for request 234. data must be non-null here, since getData()
         // is called on it directly.
-        if (resultCode == -1 && requestCode == 234) {
+        if (resultCode == RESULT_OK && requestCode == MusicFragment.PICK_AUDIO) {
             Uri selectedImageUri = data.getData();
             String selectedImagePath = null;
             // Turns the picked URI into a file path, choosing the branch by the document
@@ -276,7 +278,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.progressDialog.show();
         // Only when the exporter state is 2 or more is playback paused and rewound to 0 before the
         // movie is replaced.
-        if(exporter.state >= 2){
+        if(exporter.state >= VideoExporter.STATE_PREPARED){
             exporter.pause();
             exporter.seekTo(0);
         }
@@ -402,7 +404,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.setContentView(rootLayout);
         this.self = this;
 
-        this.getApplicationContext().getSharedPreferences("Video Maker_pref", ZERO).edit();
+        this.getApplicationContext().getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit();
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage("Loading...");
         this.progressDialog.setCanceledOnTouchOutside(false);
@@ -416,16 +418,16 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         glView.setOnClickListener(this);
         this.viewPager = (ViewPager)this.findViewById(R.id.viewPager);
         // Every launch resets the stored selection of all five tabs to 0.
-        this.self.getSharedPreferences("Video Maker_pref", ZERO).edit().putInt("selectedFilter", ZERO).apply();
-        this.self.getSharedPreferences("Video Maker_pref", ZERO).edit().putInt("selectedTransition", ZERO).apply();
-        this.self.getSharedPreferences("Video Maker_pref", ZERO).edit().putInt("selectedMusic", ZERO).apply();
-        this.self.getSharedPreferences("Video Maker_pref", ZERO).edit().putInt("selectedDuration", ZERO).apply();
-        this.self.getSharedPreferences("Video Maker_pref", ZERO).edit().putInt("selectedRatio", ZERO).apply();
+        this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedFilter", ZERO).apply();
+        this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedTransition", ZERO).apply();
+        this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedMusic", ZERO).apply();
+        this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedDuration", ZERO).apply();
+        this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedRatio", ZERO).apply();
 
 
         // Tab order is filter, transition, music, duration, ratio. The getTabAt(0..4) calls below
         // depend on this order.
-        ViewPagerAdapter adapter = new ViewPagerAdapter((FragmentManager)this.getSupportFragmentManager(), 1);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         FilterFragment filterFragment = new FilterFragment();
         adapter.addFragment(filterFragment, this.getString(R.string.filter));
         filterFragment.listener = this;
@@ -479,8 +481,8 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.tabLayout.getTabAt(4).setCustomView(view4);
         // screenLayout & 15 is the size mask, and 1 is the small screen size. On small screens the
         // tabs switch to scrollable mode (0).
-        if ((this.getResources().getConfiguration().screenLayout & 15) == 1) {
-            this.tabLayout.setTabMode(ZERO);
+        if ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL) {
+            this.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 
         this.tabLayout.setTabTextColors(this.getResources().getColor(R.color.colorTabText), this.getResources().getColor(R.color.burlywood));
@@ -547,7 +549,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.renderer = renderState;
         Context c = this.getApplicationContext();
         VideoExporter exporter = new VideoExporter();
-        exporter.state = ZERO;
+        exporter.state = VideoExporter.STATE_IDLE;
         LoopingPlayer p = new LoopingPlayer();
         p.player = new MediaPlayer();
         exporter.musicPlayer = p;
@@ -570,7 +572,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         ArrayList<PhotoData> photos = new ArrayList<>(size);
 
         for (String path : audioPath) {
-            photos.add(new SimplePhotoData(this, path, 2));
+            photos.add(new SimplePhotoData(this, path, PhotoData.STATE_LOCAL));
         }
 
         PhotoSource source = new PhotoSource(photos);
@@ -592,7 +594,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                 if (saving) {
                     self.runOnUiThread(new Runnable() {
                         public void run() {
-                            Toast.makeText(self, "Please wait...Video is saving...", 0).show();
+                            Toast.makeText(self, "Please wait...Video is saving...", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -600,7 +602,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
                         Dialog dialog = new ExitDialog(VideoMakerActivity.this);
                         // A ColorDrawable of 0 gives the dialog a fully transparent window
                         // background.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                     } catch (Exception e) {
                         e.printStackTrace();
