@@ -14,10 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView
 class ShapeableImageViewSizer(val imageView: ShapeableImageView) :
     RequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        val d = resource as Drawable
         // Height for the view width at the drawable's aspect ratio. For example, width 1000 with a
         // 400x300 drawable gives 750, with integer division truncating.
-        var scaledHeight = imageView.measuredWidth * d.getIntrinsicHeight() / d.getIntrinsicWidth()
+        var scaledHeight = imageView.measuredWidth * resource.getIntrinsicHeight() / resource.getIntrinsicWidth()
         // Never shorter than the view is wide, so wide images still get a square box.
         if (scaledHeight < imageView.measuredWidth) {
             scaledHeight = imageView.measuredWidth
@@ -44,7 +43,7 @@ class ShapeableImageViewSizer(val imageView: ShapeableImageView) :
 
         val lp = imageView.layoutParams
         lp.height = targetImageHeight
-        imageView.setImageDrawable(d)
+        imageView.setImageDrawable(resource)
         // Returning false lets Glide also deliver the resource to its target.
         return false
 

@@ -44,7 +44,7 @@ public final class ThemeColorUtils {
     public static int blendWithAlpha(float background, int foreground, int alpha) {
         // The new alpha is alpha's own alpha times background, rounded. For example, 255 × 0.5 =
         // 127.5 rounds to 128.
-        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(((float) Color.alpha(alpha)) * background)), foreground);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(alpha, Math.round(Color.alpha(alpha) * background)), foreground);
     }
 
     // Converts sRGB to XYZ; a relative luminance (Y) above 0.5 counts as light.

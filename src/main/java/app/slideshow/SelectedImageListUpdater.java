@@ -61,20 +61,20 @@ public final class SelectedImageListUpdater
                     Cursor cursor = activity.getContentResolver()
                             .query(((Image) images.get(imageIndex)).b,
                                     new String[]{"_data"},
-                                    (String) null,
-                                    (String[]) null,
-                                    (String) null);
+                                    null,
+                                    null,
+                                    null);
                     if (cursor != null) {
                         if (cursor.moveToFirst()) {
                             String imagePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                             paths.add(imagePath);
                             cursor.close();
                         } else {
-                            paths.add((Object) null);
+                            paths.add(null);
                             cursor.close();
                         }
                     } else {
-                        paths.add((Object) null);
+                        paths.add(null);
                     }
                 }
                 paths.removeAll(Collections.singleton(null));
@@ -99,7 +99,7 @@ public final class SelectedImageListUpdater
 
                     // The preview always shows the first item in the whole list, not necessarily
                     // one from this pick.
-                    activity.currentItem = (ImageItem) activity.items.get(0);
+                    activity.currentItem = activity.items.get(0);
                     activity.position = 0;
 
                     activity.firstImageUri = Uri.fromFile(new File(activity.currentItem.path));

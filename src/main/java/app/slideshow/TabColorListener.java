@@ -22,13 +22,13 @@ public final class TabColorListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        TextView tabText = (TextView)tab.getCustomView().findViewById(R.id.tabtxt);
+        TextView tabText = tab.getCustomView().findViewById(R.id.tabtxt);
         tabText.setTextColor(activity.getResources().getColor(R.color.gray));
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        TextView tabText = (TextView)tab.getCustomView().findViewById(R.id.tabtxt);
+        TextView tabText = tab.getCustomView().findViewById(R.id.tabtxt);
         tabText.setTextColor(activity.getResources().getColor(R.color.white_color));
     }
 

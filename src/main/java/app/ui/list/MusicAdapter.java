@@ -54,7 +54,6 @@ public final class MusicAdapter extends RecyclerView.Adapter {
                     if (musicListener != null) {
                         VideoMakerActivity activity = (VideoMakerActivity) musicListener;
                         activity.setMusic(adapterPosition);
-                        activity.selectedMusic = activity.selectedMusic;
                         // The video is rebuilt with the current images and transition so that the
                         // new music takes effect.
                         activity.prepare(activity.recipe.photoSource, activity.transition);
@@ -87,7 +86,6 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         MusicViewHolder holder = (MusicViewHolder) viewHolder;
         // The selection is read again on each bind, so rows always reflect the saved preference.
         SharedPreferences videoPref = context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor prefsEditor = videoPref.edit();
         int pos = videoPref.getInt("selectedMusic", 0);
 
         // The selected and unselected branches differ only in the note icon.

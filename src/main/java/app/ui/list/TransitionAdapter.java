@@ -36,7 +36,6 @@ public final class TransitionAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
       final TransitionViewHolder transitionViewHolder = (TransitionViewHolder)viewHolder;
       final SharedPreferences sharedPreferences = this.context.getSharedPreferences("Video Maker_pref", Context.MODE_PRIVATE);
-      sharedPreferences.edit();
       // The selection is read on every bind, so the highlight always matches the saved value.
       final int selectedPosition = sharedPreferences.getInt("selectedTransition", 0);
       // The selected row gets a 4-wide primary-colored border and label. Other rows get a 2-wide

@@ -404,7 +404,6 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.setContentView(rootLayout);
         this.self = this;
 
-        this.getApplicationContext().getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit();
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage("Loading...");
         this.progressDialog.setCanceledOnTouchOutside(false);
@@ -416,7 +415,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         backBtn.setOnClickListener(this);
         nextBtn.setOnClickListener(this);
         glView.setOnClickListener(this);
-        this.viewPager = (ViewPager)this.findViewById(R.id.viewPager);
+        this.viewPager = this.findViewById(R.id.viewPager);
         // Every launch resets the stored selection of all five tabs to 0.
         this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedFilter", ZERO).apply();
         this.self.getSharedPreferences("Video Maker_pref", MODE_PRIVATE).edit().putInt("selectedTransition", ZERO).apply();
@@ -449,7 +448,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         ratioFragment.listener = this;
 
         this.viewPager.setAdapter(adapter);
-        this.tabLayout = (TabLayout)this.findViewById(R.id.tabLayout);
+        this.tabLayout = this.findViewById(R.id.tabLayout);
         this.tabLayout.setupWithViewPager(this.viewPager);
         // Each tab gets a custom icon-over-text view. Only the first tab is coloured here, which
         // matches the tab selected at start.
