@@ -34,7 +34,7 @@ public final class RecordFinishRunnable implements Runnable {
       try {
           // Only IOException counts as failure. Any other exception escapes run(), and no result
           // is posted.
-          this.owner.recorder.recordMovie((ExportCallbackImpl)this.owner.movie);
+          this.owner.recorder.recordMovie(this.owner.movie);
           success = true;
       }
       catch (IOException exception) {
@@ -46,34 +46,31 @@ public final class RecordFinishRunnable implements Runnable {
          // Copied so the anonymous Runnable can capture it, since success is assigned in two
          // branches.
          boolean result = success;
-         Handler message_handler = new Handler(Looper.getMainLooper());
+         Handler mainHandler = new Handler(Looper.getMainLooper());
          // Report the outcome on the UI thread
-         message_handler.post(new Runnable() {
+         mainHandler.post(new Runnable() {
 
              @Override  // java.lang.Runnable
              public final void run() {
-                 ExportCallbackImpl mActivity = (ExportCallbackImpl)owner.movie;
+                 ExportCallbackImpl callback = (ExportCallbackImpl) owner.movie;
                  Log.e("MovieActivity", "onRecordFinished:" + 0);
 
-                 ExportCallbackImpl movie_act = mActivity;
-                 long startTime =  System.currentTimeMillis();
-
-                 VideoMakerActivity activity = movie_act.activity;
+                 VideoMakerActivity activity = callback.activity;
                  if (result) {
-                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(movie_act.file)));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(callback.file)));
                     Intent startIntent = new Intent(activity, FinalVideoMakerActivity.class);
-                    startIntent.putExtra("VIDEO", Uri.fromFile(movie_act.file));
+                    startIntent.putExtra("VIDEO", Uri.fromFile(callback.file));
                     activity.startActivity(startIntent);
                  }
                  else {
                     Toast.makeText(activity.getApplicationContext(), "Record error!", Toast.LENGTH_SHORT).show();
                  }
                  // The audio error is checked on both paths, so both toasts can appear.
-                 AudioRecorder moviE_Y = movie_act.exporter;
-                 Throwable error = moviE_Y.error;
+                 AudioRecorder recorder = callback.recorder;
+                 Throwable error = recorder.error;
                  if (error != null) {
                     Log.e("TAG", String.valueOf(error.getMessage()));
-                    Toast.makeText(activity.getApplicationContext(), "record audio failed:" + moviE_Y.error.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplicationContext(), "record audio failed:" + recorder.error.toString(), Toast.LENGTH_SHORT).show();
                  }
 
                  // Reset on success and failure alike so the loading view never stays visible.

@@ -14,11 +14,11 @@ public final class ExportCallbackImpl implements AudioRecorder.MediaProcessCallb
 
     public final VideoMakerActivity activity;
     public final File file;
-    public final AudioRecorder exporter;
+    public final AudioRecorder recorder;
 
-    public ExportCallbackImpl(VideoMakerActivity activity, File file, AudioRecorder exporter) {
+    public ExportCallbackImpl(VideoMakerActivity activity, File file, AudioRecorder recorder) {
         this.activity = activity;
         this.file = file;
-        this.exporter = exporter;
+        this.recorder = recorder;
     }
 }
