@@ -142,7 +142,7 @@ class DelegatingCallback(@JvmField val target: Any, @JvmField val kind: Int) : E
         val list = ArrayList<String>()
         var i = 0
         while (true) {
-            // selectedImages is read again on every pass, and its paths are copied in order.
+            // activity.items is read again on every pass, and its paths are copied in order.
             val images = activity.items
             if (i >= images.size) {
                 break

@@ -7,7 +7,7 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.ui.VideoMakerActivity;
 import movie.VideoExporter;
 
 /**
- * Starts export once the exporter reports it is prepared; progress reports are ignored.
+ * Starts playback once the player reports it is prepared; progress reports are ignored.
  */
 public final class PrepareCallbackListener
         implements VideoExporter.ProgressTicker {

@@ -27,7 +27,7 @@ public final class SelectedImageClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       androidx.appcompat.app.h_2 host = this.adapter.host;
-      // The layout position is read at click time to index activity.images, so list order and
+      // The layout position is read at click time to index activity.items, so list order and
       // layout order must match.
       int layoutPosition = this.holder.getLayoutPosition();
       // host.b must be a SelectedImageActivity, or this cast throws.

@@ -37,7 +37,7 @@ public final class TransitionClickListener implements View.OnClickListener {
          TransitionFragment.OnTransitionListener transitionListener = fragment.listener;
          if (transitionListener != null) {
             VideoMakerActivity activity = (VideoMakerActivity) transitionListener;
-            // The type is set before updateVideo so that the rebuild uses the new transition.
+            // The type is set before prepare so that the rebuild uses the new transition.
             activity.transition = item.type;
             activity.prepare(activity.recipe.photoSource, activity.transition);
          } else {
