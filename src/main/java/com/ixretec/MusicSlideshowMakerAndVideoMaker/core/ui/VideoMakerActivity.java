@@ -503,7 +503,7 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         Bundle bundle = this.getIntent().getExtras();
         // The "PHOTO" string list is required. A missing extras bundle or a missing list throws
         // once it is used.
-        ArrayList<String> audioPath = bundle.getStringArrayList("PHOTO");
+        ArrayList<String> photoPaths = bundle.getStringArrayList("PHOTO");
         // Copies the nine bundled tones into the app's external files directory on every launch,
         // overwriting earlier copies. setMusic looks for "0.m4r" through "8.m4r", so the names
         // produced here must match. If the folder cannot be created, the copy is skipped silently.
@@ -567,10 +567,10 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         // Playback restarts from the beginning when it ends.
         this.exporter.looping = true;
         this.exporter.prepareCallback = new PrepareCallbackListener(this);
-        int size = audioPath.size();
+        int size = photoPaths.size();
         ArrayList<PhotoData> photos = new ArrayList<>(size);
 
-        for (String path : audioPath) {
+        for (String path : photoPaths) {
             photos.add(new SimplePhotoData(this, path, PhotoData.STATE_LOCAL));
         }
 
