@@ -21,7 +21,7 @@ public final class e_2 {
     }
 
     /** Opens the picker with config; the result comes back to the launcher's callback. */
-    public void a(ImagePickerConfig config) {
+    public void launch(ImagePickerConfig config) {
         launcher.launch(new Intent((Context) context.invoke(), ImagePickerActivity.class).putExtra(ImagePickerActivity.CONFIG, config));
     }
 }

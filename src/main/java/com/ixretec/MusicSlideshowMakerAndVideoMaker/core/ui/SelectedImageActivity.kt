@@ -319,7 +319,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                             }
                             m = 10
                         }.also {
-                            this@SelectedImageActivity.imagePicker.a(it)
+                            this@SelectedImageActivity.imagePicker.launch(it)
                         }
                     }
                 }
@@ -352,7 +352,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
                             }
                             m = 10
                         }.also {
-                            this@SelectedImageActivity.imagePicker.a(it)
+                            this@SelectedImageActivity.imagePicker.launch(it)
                         }
                     }
                 }
@@ -364,7 +364,7 @@ class SelectedImageActivity : AppCompatActivity(), View.OnClickListener {
      * Same settings as the first picker launch except d, which is true here and false there.
      */
     private fun refreshUI() {
-        this@SelectedImageActivity.imagePicker.a(
+        this@SelectedImageActivity.imagePicker.launch(
             ImagePickerConfig().apply {
                 this.x = CustomColor().apply {
                     c = "#ffffff"
