@@ -452,28 +452,28 @@ public class VideoMakerActivity extends AppCompatActivity implements View.OnClic
         this.tabLayout.setupWithViewPager(this.viewPager);
         // Each tab gets a custom icon-over-text view. Only the first tab is coloured here, which
         // matches the tab selected at start.
-        TextView view =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, (ViewGroup)null);
+        TextView view =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, null);
         view.setText(this.getString(R.string.filter));
         view.setTextColor(this.getResources().getColor(R.color.burlywood));
         view.setCompoundDrawablePadding(5);
         view.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_filter_black_24dp, 0, 0);
         this.tabLayout.getTabAt(0).setCustomView(view);
-        TextView view1 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, (ViewGroup)null);
+        TextView view1 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, null);
         view1.setText(this.getString(R.string.transition));
         view1.setCompoundDrawablePadding(5);
         view1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_transitions_black_24dp, 0, 0);
         this.tabLayout.getTabAt(1).setCustomView(view1);
-        TextView view2 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, (ViewGroup)null);
+        TextView view2 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, null);
         view2.setText(this.getString(R.string.music));
         view2.setCompoundDrawablePadding(5);
         view2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_music_black_24dp, 0, 0);
         this.tabLayout.getTabAt(2).setCustomView(view2);
-        TextView view3 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, (ViewGroup)null);
+        TextView view3 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, null);
         view3.setText(this.getString(R.string.duration));
         view3.setCompoundDrawablePadding(5);
         view3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_schedule_black_24dp, 0, 0);
         this.tabLayout.getTabAt(3).setCustomView(view3);
-        TextView view4 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, (ViewGroup)null);
+        TextView view4 =  (TextView) LayoutInflater.from(this).inflate(R.layout.film_item, null);
         view4.setText(this.getString(R.string.ratio));
         view4.setCompoundDrawablePadding(5);
         view4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_photo_size_select_large_black_24dp, 0, 0);
