@@ -95,7 +95,7 @@ class MultiCallbackDispatcher(
      */
     override fun onActivityResult(result: Any?) {
         val data = (result as ActivityResult).data
-        (target as Function1<Any?, *>).invoke(data?.let { if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayListExtra("ImagePickerImages", Parcelable::class.java)!! else it.getParcelableArrayListExtra<Parcelable>("ImagePickerImages")!! } ?: ArrayList<Parcelable>())
+        (target as Function1<Any?, *>).invoke(data?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayListExtra("ImagePickerImages", Parcelable::class.java)!! else it.getParcelableArrayListExtra<Parcelable>("ImagePickerImages")!! } ?: ArrayList<Parcelable>())
     }
     /**
      * Paid revenue is reported only while e.getAd() returns an ad. Otherwise the AdValue is

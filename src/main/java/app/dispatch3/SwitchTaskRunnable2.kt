@@ -78,13 +78,13 @@ class SwitchTaskRunnable2(
                     val transport = reportQueue.transport
                     val priority = Priority.HIGHEST
                     // Only a TransportImpl has a context that can take a priority. Any other
-                    // transport gets a warning log (level 5 is Log.WARN) and no upload.
+                    // transport gets a warning log and no upload.
                     if (transport is TransportImpl) {
                         val transportContext = transport.transportContext.withPriority(priority)
                         ThemeSource.getInstance().uploader.upload(transportContext, 1)
                     } else {
                         val tag = "TRuntime." + "ForcedSender"
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport))
                         }
                     }

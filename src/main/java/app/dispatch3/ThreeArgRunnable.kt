@@ -82,7 +82,7 @@ class ThreeArgRunnable(val kind: Int, val first: Any?, val second: Any?, val thi
             9 -> {
                 var settings: com.facebook.internal.h_2? = null
                 val context = first as Context; val cacheKey = second as String; val applicationId = third as String
-                val preferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0)
+                val preferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE)
                 val settingsJSONString = preferences.getString(cacheKey, null)
                 if (!t_2.u(settingsJSONString)) {
                     checkNotNull(settingsJSONString)
@@ -119,7 +119,7 @@ class ThreeArgRunnable(val kind: Int, val first: Any?, val second: Any?, val thi
                     "com.facebook.internal.APP_GATEKEEPERS.%s",
                     "java.lang.String.format(format, *args)", 1, arrayOf<Any?>(applicationId),
                 )
-                sdkContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit()
+                sdkContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit()
                     .putString(gatekeeperKey, gatekeeperResponse.toString()).apply()
                 com.facebook.internal.g_2.d(applicationId, gatekeeperResponse)
                 val appContext = SdkCore.getApplicationContext()

@@ -2,6 +2,7 @@ package app.dispatch4
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 
 import com.appodeal.ads.adapters.iab.unified.d_2
@@ -32,16 +33,13 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // Opens the system settings page of this app.
                 val activity = target as ImagePickerActivity
                 val uri: Uri = Uri.fromParts("package", activity.packageName, null)
-                val intent1: Intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
-                intent1.addCategory("android.intent.category.DEFAULT")
-                val intent2: Intent = intent1
-                // These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
-                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS. Settings opens in its own task and leaves no
-                // back-stack or recents entry.
-                intent2.addFlags(268435456)
-                intent2.addFlags(1073741824)
-                intent2.addFlags(8388608)
-                activity.startActivity(intent2)
+                val intent: Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri)
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
+                // Settings opens in its own task and leaves no back-stack or recents entry.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+                activity.startActivity(intent)
             }
         }
     }

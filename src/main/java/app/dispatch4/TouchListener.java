@@ -32,8 +32,7 @@ public final class TouchListener implements View.OnTouchListener {
                 // reached through reflection.
                 Object endIconDelegate = target;
                 endIconDelegate.getClass();
-                // Action 1 is MotionEvent.ACTION_UP.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // Milliseconds since the last lift. A gap of 250 keeps m; a gap of 400, or a
                     // negative gap from a clock change, clears m before u() runs.
                     long currentTimeMillis = System.currentTimeMillis() - (long) member(endIconDelegate, "dropdownPopupActivatedAt", null);

@@ -2,8 +2,10 @@ package task.dispatch
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Typeface
 import android.os.Trace
 import android.view.View
+import android.view.WindowManager
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontsContractCompat
@@ -86,7 +88,7 @@ class DispatchRunnable(
             }
 
             7 -> {
-                (payload as ContentLoadingProgressBar).visibility = 8
+                (payload as ContentLoadingProgressBar).visibility = View.GONE
             }
 
             8 -> {
@@ -112,11 +114,11 @@ class DispatchRunnable(
                         throw e.targetException
                     }
                     val resultCode = result.resultCode
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized(lock) {
                         }
                     }
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         // Any non-zero code jumps to the catch below and is reported as a failure.
                         throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                     }
@@ -125,7 +127,7 @@ class DispatchRunnable(
                         // Both trace sections end in finally blocks, inner before outer, so the
                         // trace stays balanced even when a step throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = TypefaceCompat.createFromFontInfo(context, null, arrayOf(result), 0)
+                        val typeface = TypefaceCompat.createFromFontInfo(context, null, arrayOf(result), Typeface.NORMAL)
                         val buffer = TypefaceCompatUtil.mmap(context, null, result.uri)
 
                         // The typeface and the mapped buffer are both needed to build the
@@ -174,7 +176,7 @@ class DispatchRunnable(
 
             11 -> {
                 val activity = payload as VideoPlayerActivity
-                activity.window.clearFlags(128)
+                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 activity.finish()
             }
 
