@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     target.run();
                 } catch (final Exception e) {
-                    ((TaskScheduler.GuardedJob) (TaskScheduler.Job) this.argument).this$0.handleError(e);
+                    ((TaskScheduler.GuardedJob) this.argument).this$0.handleError(e);
                 }
                 break;
             }
@@ -156,9 +156,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                final k1_2 client = (k1_2) this.target;
-                final HashMap hashMap = (HashMap) this.argument;
-                k1_2.b(client, hashMap);
+                k1_2.b(
+                        (k1_2) this.target,
+                        (HashMap) this.argument
+                );
                 break;
             }
             case 13: {

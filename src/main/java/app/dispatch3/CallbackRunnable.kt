@@ -4,11 +4,6 @@ import android.adservices.topics.GetTopicsRequest
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.HandlerThread
-import android.util.SparseIntArray
-
-import androidx.core.app.FrameMetricsAggregator
 
 import guard.CrashGuard
 import app.delivery.PendingDelivery
@@ -44,8 +39,6 @@ import com.yandex.mobile.ads.impl.wb1
 import com.yandex.mobile.ads.impl.zi0
 
 import io.bidmachine.analytics.entity.Event
-
-import java.lang.ref.WeakReference
 
 import org.bidon.sdk.auction.ext.getHeight
 import org.bidon.sdk.auction.ext.getWidth

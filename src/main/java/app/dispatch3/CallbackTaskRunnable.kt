@@ -81,7 +81,7 @@ class CallbackTaskRunnable(
             14 -> Class.forName("com.google.android.material.textfield.ClearTextEndIconDelegate").getDeclaredMethod("animateIcon", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target, true)
             15 -> (target as com.my.target.w2_2).a()
             16 -> (target as com.my.tracker.obfuscated.b0_2).a()
-            17 -> com.my.tracker.obfuscated.w_2.b((target as com.my.tracker.obfuscated.w_2))
+            17 -> com.my.tracker.obfuscated.w_2.b(target as com.my.tracker.obfuscated.w_2)
             18 -> com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout.a(target as com.unity3d.services.ads.operation.load.LoadOperationState)
             19 -> com.vungle.ads.`N_2$b`.f(target as com.vungle.ads.N_2)
             20 -> com.vungle.ads.internal.presenter.f_2.d(target as com.vungle.ads.internal.presenter.f_2)

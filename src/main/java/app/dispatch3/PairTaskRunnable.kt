@@ -78,10 +78,7 @@ class PairTaskRunnable(val runnableType: Int, val target: Any?, val response: An
             9 -> b00.c(target as sh?, response as String?)
             10 -> dk1.g(target as dk1?, response as dk1.a_2?)
             11 -> ke.a_2.f(target as ke.a_2?, response as String?)
-            12 -> {
-                val userInfo = response as ih0?
-                rf0.b(target as HashSet<*>?, userInfo)
-            }
+            12 -> rf0.b(target as HashSet<*>?, response as ih0?)
             13 -> sb1.e(target as sb1?, response as AdImpressionData?)
             14 -> vj.d(target as vj?, response as r5_2?)
             15 -> wb1.h(target as wb1?, response as ng1?)

@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit
 class SingleTaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
 
     override fun run() {
-        val target = this.target
         // Type 27 and every unlisted value, negatives included, go to the file cleanup below,
         // which needs target to be a non-null File.
         when (this.runnableType) {
@@ -52,7 +51,6 @@ class SingleTaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
             9 -> com.applovin.impl.sdk.j_2.l(target as com.applovin.impl.sdk.j_2?)
             10 -> {
                 val unifiedAd = target as com.appodeal.ads.adapters.iab.unified.d_2
-                val sharedInstance = com.appodeal.ads.adapters.iab.unified.d_2.v
                 unifiedAd.h()
             }
             11 -> AFb1rSDK.e(target as AFd1fSDK?)

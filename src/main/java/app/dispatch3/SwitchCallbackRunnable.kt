@@ -7,7 +7,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.widget.ProgressBar
 
 import callbacks.AdGetter
@@ -24,7 +23,6 @@ import com.appodeal.ads.H0_2
 import com.appodeal.ads.Z0
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.r0_2
-import com.appodeal.ads.z1_2
 import com.appsflyer.internal.AFi1cSDK
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
@@ -58,7 +56,6 @@ import logging.EventLogHelper
 
 import org.bidon.gam.impl.d_2
 import org.bidon.sdk.adapter.AdEvent
-import org.bidon.sdk.ads.Ad
 import org.bidon.sdk.ads.interstitial.InterstitialImpl
 
 import sdk.SdkEnvironment
@@ -84,10 +81,9 @@ class SwitchCallbackRunnable(val type: Int, val target: Any?, val argument: Any?
             9 -> q1.a_2.e(target as q1.a_2, argument as Exception)
             10 -> wq.a_2.h(target as wq.a_2, argument as String)
             11 -> {
-                val handler: Handler = z1_2.a
                 // The thread that runs this keeps the new name afterwards.
                 Thread.currentThread().name = "ApdAdObjectLoadAbort"
-                ((target as r0_2.a_2) as H0_2).a.a(argument as LoadingError)
+                (target as H0_2).a.a(argument as LoadingError)
             }
             12 -> AFi1cSDK.c(target as AFi1cSDK, argument as Runnable)
             13 -> (target as AudioRendererEventListener.EventDispatcher).enabled(argument as DecoderCounters)

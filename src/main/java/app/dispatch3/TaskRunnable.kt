@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import android.os.Handler
 import android.widget.AutoCompleteTextView
 
 import com.amazon.device.ads.DTBAdMRAIDBannerController
@@ -9,7 +8,6 @@ import com.appodeal.ads.H0_2
 import com.appodeal.ads.Z0
 import com.appodeal.ads.networking.LoadingError
 import com.appodeal.ads.r0_2
-import com.appodeal.ads.z1_2
 import com.appsflyer.internal.AFd1bSDK
 import com.inmobi.media.e9_2
 import com.inmobi.media.hd
@@ -38,7 +36,6 @@ class TaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
     constructor(callback: r0_2.a_2?, error: Z0?) : this(callback, 8)
 
     override fun run() {
-        val target = this.target
         // Values outside 0 to 18, negatives included, fall through to DeferredAction.runAction. A
         // target of the wrong type throws ClassCastException, while casts to a nullable type pass
         // null on to the callee.
@@ -52,7 +49,6 @@ class TaskRunnable(val target: Any?, val runnableType: Int) : Runnable {
             6 -> com.applovin.exoplayer2.ui.b_2.b(target as com.applovin.exoplayer2.ui.b_2?)
             7 -> com.applovin.impl.sdk.j_2.m(target as com.applovin.impl.sdk.j_2?)
             8 -> {
-                val handler: Handler? = z1_2.a
                 // The name is set on whichever thread runs this and is never restored, so that
                 // thread keeps it afterwards.
                 Thread.currentThread().name = "ApdAdObjectLoadAbort"

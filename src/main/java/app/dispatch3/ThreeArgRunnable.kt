@@ -1,7 +1,5 @@
 package app.dispatch3
 
-import app.template.FormatHelper
-
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -115,10 +113,7 @@ class ThreeArgRunnable(val kind: Int, val first: Any?, val second: Any?, val thi
                 val sdkContext = SdkCore.getApplicationContext()
                 // The key is built from the template plus applicationId, so each application id
                 // gets its own gatekeeper entry.
-                val gatekeeperKey = FormatHelper.format(
-                    "com.facebook.internal.APP_GATEKEEPERS.%s",
-                    "java.lang.String.format(format, *args)", 1, arrayOf<Any?>(applicationId),
-                )
+                val gatekeeperKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId)
                 sdkContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit()
                     .putString(gatekeeperKey, gatekeeperResponse.toString()).apply()
                 com.facebook.internal.g_2.d(applicationId, gatekeeperResponse)
@@ -195,9 +190,7 @@ class ThreeArgRunnable(val kind: Int, val first: Any?, val second: Any?, val thi
             }
             10 -> LoadOperationState.b(first as LoadOperationState, second as UnityAds.UnityAdsLoadError, third as String)
             11 -> {
-                val bidId = second as j60
-                val apiAdResponse = third as vu
-                u12.a_2.b(first as u12.a_2, bidId, apiAdResponse)
+                u12.a_2.b(first as u12.a_2, second as j60, third as vu)
             }
             else -> OfflineLicenseHelper.e(second as LicenseResult, third as DrmSession, first as OfflineLicenseHelper)
         }

@@ -57,7 +57,7 @@ public final class ImageLoader implements Runnable {
                 // getClass() throws NullPointerException on a null owner before anything is
                 // wrapped or queued.
                 dispatcher.getClass();
-                TaskHandle.Callback listener = (TaskFuture$a) (TaskHandle.Callback) extra;
+                TaskHandle.Callback listener = (TaskFuture$a) extra;
                 Runnable task = (Runnable) argument;
                 DispatchTaskRunnable wrapped = new DispatchTaskRunnable(2, task, listener);
                 // The task and listener run later on dispatcher.executor, not on this thread.

@@ -42,11 +42,10 @@ class InitTaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val listeners: MutableStateFlow<Any?> = adapter.a
                 var current: Any?
                 do {
-                    val value = listeners.value
-                    current = value
+                    current = listeners.value
                     // The value is cast to List, so anything else stored there throws
                     // ClassCastException.
-                    val iterator = (value as List<*>).iterator()
+                    val iterator = (current as List<*>).iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as com.appodeal.ads.adapters.applovin_max.c_2.a_2).onInitializationFinished()
                     }

@@ -8,8 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.core.app.FrameMetricsAggregator;
-
 import com.amazon.device.ads.DTBAdMRAIDController;
 import com.applovin.impl.a7_2;
 import com.applovin.impl.adview.g_2;
@@ -77,9 +75,7 @@ public final class MultiActionTask implements Runnable {
                 AppLovinAdServiceImpl.c((AppLovinAdServiceImpl) owner, (p9_2) value);
                 return;
             case 7:
-                j_2 sdkImpl = (j_2) owner;
-                AppLovinSdk.SdkInitializationListener listener = (AppLovinSdk.SdkInitializationListener) value;
-                j_2.i(sdkImpl, listener);
+                j_2.i((j_2) owner, (AppLovinSdk.SdkInitializationListener) value);
                 return;
             case 8:
                 AFj1wSDK.a((AFj1wSDK) owner, (SensorEvent) value);
@@ -88,9 +84,7 @@ public final class MultiActionTask implements Runnable {
                 com.monetization.ads.exo.drm.f_2.a_2.e((com.monetization.ads.exo.drm.f_2.a_2) owner, (com.monetization.ads.exo.drm.f_2) value);
                 return;
             case 10:
-                CommonInitAwaitingGetHeaderBiddingToken awaiting = (CommonInitAwaitingGetHeaderBiddingToken) owner;
-                String string = (String) value;
-                CommonInitAwaitingGetHeaderBiddingToken.a(awaiting, string);
+                CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) owner, (String) value);
                 return;
             case 11:
                 ((JobInfoSchedulerService) owner).jobFinished((JobParameters) value, false);
@@ -124,8 +118,6 @@ public final class MultiActionTask implements Runnable {
                 BannerManager.c((BannerManager) owner, (Activity) value);
                 return;
             case 17:
-                owner = (FrameLayout) owner;
-                value = (View) value;
                 // Argument order is reversed here: the view (param) goes first and the frame
                 // layout (target) second.
                 AdRendererImpl.a((View) value, (FrameLayout) owner);

@@ -41,7 +41,7 @@ public final class SubmitCallable implements Callable {
                 // wrapped or submitted.
                 dispatcher.getClass();
 
-                TaskHandle.Callback listener = (TaskFuture$a) (TaskHandle.Callback) extra;
+                TaskHandle.Callback listener = (TaskFuture$a) extra;
                 Callable callable = (Callable) argument;
                 G2.a_2 wrapped = new G2.a_2(8, callable, listener);
                 return dispatcher.executor.submit(wrapped);
