@@ -35,8 +35,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Runnable shared by several call sites. The kind selects the branch, and second, target and
- * first are cast to the types that branch expects. A mismatched kind only fails with
+ * One Runnable shared by several call sites. The kind selects the branch, and owner, target and
+ * extra are cast to the types that branch expects. A mismatched kind only fails with
  * ClassCastException when run, not when built.
  */
 public final class DispatchRunnable implements Runnable {
@@ -45,33 +45,33 @@ public final class DispatchRunnable implements Runnable {
         // Any kind outside 0 to 9 falls through to the default branch.
         switch(kind) {
         case 0:
-            g6_2.e((g6_2)second, (String)target, (String)first);
+            g6_2.e((g6_2)owner, (String)target, (String)extra);
             return;
         case 1:
-            o8_2.a((o8_2)second, (w8_2)target, (ViewGroup)first);
+            o8_2.a((o8_2)owner, (w8_2)target, (ViewGroup)extra);
             return;
         case 2:
-            rc.b((String)target, (Map)second, (tc)first);
+            rc.b((String)target, (Map)owner, (tc)extra);
             return;
         case 3:
             // The target runnable is not run here. It is wrapped with the callback in a
             // DispatchTaskRunnable of kind 2 and handed to the runner's executor, so it runs on
             // that executor's thread.
-            TaskRunner runner = (TaskRunner)second;
-            TaskHandle.Callback taskCallback = (TaskHandle.Callback)first;
+            TaskRunner runner = (TaskRunner)owner;
+            TaskHandle.Callback taskCallback = (TaskHandle.Callback)extra;
             runner.executor.execute(new DispatchTaskRunnable(2, (Runnable)target, taskCallback));
             return;
         case 4:
-            fm.e((fm)second, (zj)target, (yj.a_2)first);
+            fm.e((fm)owner, (zj)target, (yj.a_2)extra);
             return;
         case 5:
-            gc.S((AppLovinAdRewardListener)second, (AppLovinAd)target, (Map)first);
+            gc.S((AppLovinAdRewardListener)owner, (AppLovinAd)target, (Map)extra);
             return;
         case 6:
-            kb.d((kb)second, (com.applovin.impl.sdk.ad.b_2)target, (Runnable)first);
+            kb.d((kb)owner, (com.applovin.impl.sdk.ad.b_2)target, (Runnable)extra);
             return;
         case 7:
-            AudienceNetworkAds.InitResult initResult = (AudienceNetworkAds.InitResult) first;
+            AudienceNetworkAds.InitResult initResult = (AudienceNetworkAds.InitResult) extra;
             // Every callback in the target list is given the outcome: b() on success, a()
             // otherwise.
             Iterator iterator = ((List)target).iterator();
@@ -85,20 +85,20 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
 
-            // Afterwards the same callbacks are removed from second's a collection under the c_2
+            // Afterwards the same callbacks are removed from owner's a collection under the c_2
             // class lock, so they are not kept for a later result.
             synchronized (c_2.class) {
-                ((c_2) second).a.removeAll((List<c_2.a_2>) target);
+                ((c_2) owner).a.removeAll((List<c_2.a_2>) target);
             }
             return;
         case 8:
-            ((VideoRendererEventListener.EventDispatcher)second).inputFormatChanged((Format)target, (DecoderReuseEvaluation)first);
+            ((VideoRendererEventListener.EventDispatcher)owner).inputFormatChanged((Format)target, (DecoderReuseEvaluation)extra);
             return;
         case 9:
-            com.vungle.ads.internal.util.g_2.a((String)target, (com.vungle.ads.internal.util.g_2)second, (Function1)first);
+            com.vungle.ads.internal.util.g_2.a((String)target, (com.vungle.ads.internal.util.g_2)owner, (Function1)extra);
             return;
         default:
-            ke.a_2.e((ke.a_2) second, (j60) target, (vu) first);
+            ke.a_2.e((ke.a_2) owner, (j60) target, (vu) extra);
         }
     }
     /**
@@ -107,9 +107,9 @@ public final class DispatchRunnable implements Runnable {
      */
     public DispatchRunnable(Object owner, String text, int kindValue, Object extra) {
         this.kind = kindValue;
-        this.second = owner;
+        this.owner = owner;
         this.target = text;
-        this.first = extra;
+        this.extra = extra;
     }
 
     /**
@@ -117,13 +117,13 @@ public final class DispatchRunnable implements Runnable {
      */
     public DispatchRunnable(int kindValue, Object owner, Object targetValue, Object extra) {
         this.kind = kindValue;
-        this.second = owner;
+        this.owner = owner;
         this.target = targetValue;
-        this.first = extra;
+        this.extra = extra;
     }
 
     public final int kind;
-    public final Object second;
+    public final Object owner;
     public final Object target;
-    public final Object first;
+    public final Object extra;
 }

@@ -27,25 +27,26 @@ public final class TouchListener implements View.OnTouchListener {
             case 1:
                 return DTBAdMRAIDController.d((DTBAdMRAIDController) target, view, motionEvent);
             default:
-                // Material's DropdownMenuEndIconDelegate (package-private): m is dropdownPopupDirty, o is
-                // dropdownPopupActivatedAt and u() is showHideDropdown(), all private, so they are
-                // reached through reflection.
+                // Material's DropdownMenuEndIconDelegate is package-private and dropdownPopupDirty,
+                // dropdownPopupActivatedAt and showHideDropdown() are private, so they are reached
+                // through reflection.
                 Object endIconDelegate = target;
                 endIconDelegate.getClass();
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    // Milliseconds since the last lift. A gap of 250 keeps m; a gap of 400, or a
-                    // negative gap from a clock change, clears m before u() runs.
-                    long currentTimeMillis = System.currentTimeMillis() - (long) member(endIconDelegate, "dropdownPopupActivatedAt", null);
+                    // Milliseconds since the last lift. A gap of 250 keeps dropdownPopupDirty; a gap
+                    // of 400, or a negative gap from a clock change, clears it before
+                    // showHideDropdown() runs.
+                    long activeFor = System.currentTimeMillis() - (long) member(endIconDelegate, "dropdownPopupActivatedAt", null);
                     boolean expired = true;
-                    if (0 <= currentTimeMillis && currentTimeMillis <= 300) {
+                    if (0 <= activeFor && activeFor <= 300) {
                         expired = false;
                     }
                     if (expired) {
                         member(endIconDelegate, "dropdownPopupDirty", false);
                     }
                     member(endIconDelegate, "showHideDropdown", null);
-                    // m is set and the time is stamped after u(), so the next lift measures from
-                    // this one.
+                    // dropdownPopupDirty is set and the time is stamped after showHideDropdown(), so
+                    // the next lift measures from this one.
                     member(endIconDelegate, "dropdownPopupDirty", true);
                     member(endIconDelegate, "dropdownPopupActivatedAt", System.currentTimeMillis());
                 }

@@ -48,16 +48,16 @@ class DispatchRunnable(
             0 -> {
                 // The behaviour's settle tracker and drag helper are private in material: they are
                 // reached through reflection.
-                val data = payload
-                val tracker = data.javaClass
+                val tracker = payload
+                val trackerClass = tracker.javaClass
                 // The flag is reset before either path below runs.
-                tracker.getDeclaredField("isContinueSettlingRunnablePosted").apply { isAccessible = true }.setBoolean(data, false)
+                trackerClass.getDeclaredField("isContinueSettlingRunnablePosted").apply { isAccessible = true }.setBoolean(tracker, false)
 
-                val behavior = tracker.getDeclaredField("this$0").apply { isAccessible = true }.get(data) as SideSheetBehavior<*>
-                val k = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(behavior) as ViewDragHelper?
-                val targetState = tracker.getDeclaredField("targetState").apply { isAccessible = true }.getInt(data)
-                if (k != null && k.continueSettling(true)) {
-                    tracker.getDeclaredMethod("continueSettlingToState", Int::class.java).apply { isAccessible = true }.invoke(data, targetState)
+                val behavior = trackerClass.getDeclaredField("this$0").apply { isAccessible = true }.get(tracker) as SideSheetBehavior<*>
+                val dragHelper = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(behavior) as ViewDragHelper?
+                val targetState = trackerClass.getDeclaredField("targetState").apply { isAccessible = true }.getInt(tracker)
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    trackerClass.getDeclaredMethod("continueSettlingToState", Int::class.java).apply { isAccessible = true }.invoke(tracker, targetState)
                 } else if (behavior.state == 2) {
                     SideSheetBehavior::class.java.getDeclaredMethod("setStateInternal", Int::class.java).apply { isAccessible = true }.invoke(behavior, targetState)
                 }
@@ -95,21 +95,21 @@ class DispatchRunnable(
                 // Loads the emoji font and its metadata, then reports the outcome to the loader callback.
                 // The loader is package-private in emoji2: its lock, callback, context, font lookup and
                 // clean-up are reached through reflection.
-                val data = payload
-                val loader = data.javaClass
-                val lock = loader.getDeclaredField("mLock").apply { isAccessible = true }.get(data)!!
-                val callback = loader.getDeclaredField("mCallback").apply { isAccessible = true }
-                val context = loader.getDeclaredField("mContext").apply { isAccessible = true }.get(data) as Context
-                val cleanUp = loader.getDeclaredMethod("cleanUp").apply { isAccessible = true }
+                val loader = payload
+                val loaderClass = loader.javaClass
+                val lock = loaderClass.getDeclaredField("mLock").apply { isAccessible = true }.get(loader)!!
+                val callbackField = loaderClass.getDeclaredField("mCallback").apply { isAccessible = true }
+                val context = loaderClass.getDeclaredField("mContext").apply { isAccessible = true }.get(loader) as Context
+                val cleanUp = loaderClass.getDeclaredMethod("cleanUp").apply { isAccessible = true }
                 // Without a loader callback there is nobody to report to, so the load is skipped.
                 synchronized(lock) {
-                    if (callback.get(data) == null) {
+                    if (callbackField.get(loader) == null) {
                         return
                     }
                 }
                 try {
                     val result = try {
-                        loader.getDeclaredMethod("retrieveFontInfo").apply { isAccessible = true }.invoke(data) as FontsContractCompat.FontInfo
+                        loaderClass.getDeclaredMethod("retrieveFontInfo").apply { isAccessible = true }.invoke(loader) as FontsContractCompat.FontInfo
                     } catch (e: InvocationTargetException) {
                         throw e.targetException
                     }
@@ -148,21 +148,21 @@ class DispatchRunnable(
                     // The callback is read again under the lock because it may have been cleared
                     // while loading.
                     synchronized(lock) {
-                        val loaderCallback = callback.get(data) as EmojiCompat.MetadataRepoLoaderCallback?
+                        val loaderCallback = callbackField.get(loader) as EmojiCompat.MetadataRepoLoaderCallback?
                         if (loaderCallback != null) {
                             loaderCallback.onLoaded(metadataRepo)
                         }
                     }
                     // This runs after the callback on both the success and the failure path.
-                    cleanUp.invoke(data)
+                    cleanUp.invoke(loader)
                 } catch (t: Throwable) {
                     synchronized(lock) {
-                        val loaderCallback = callback.get(data) as EmojiCompat.MetadataRepoLoaderCallback?
+                        val loaderCallback = callbackField.get(loader) as EmojiCompat.MetadataRepoLoaderCallback?
                         if (loaderCallback != null) {
                             loaderCallback.onFailed(t)
                         }
                     }
-                    cleanUp.invoke(data)
+                    cleanUp.invoke(loader)
                 }
             }
 
