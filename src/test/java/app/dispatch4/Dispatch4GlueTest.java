@@ -183,7 +183,7 @@ public class Dispatch4GlueTest {
                 (io.bidmachine.media3.common.util.ListenerSet.Event) a[2]));
         rows("0 IM.media.ce b, 1 com.inmobi.sdk.InMobiSdk a, 2 BM.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher e",
                 (k, a) -> new EventForwardTask(a[0], a[1], a[2], a[3], k));
-        rows("0 IM.media.d6_2 a, 2 AL.impl.mg c, 4 Y.rf0 k, 5 org.bidon.sdk.ads.banner.BannerManager$showAd$1$1 d", (k, a) -> new ImageLoader(k, a[0], a[1], a[2]));
+        rows("0 IM.media.d6_2 a, 2 AL.impl.mg c, 4 Y.rf0 k, 5 org.bidon.sdk.ads.banner.BannerManager$showAd$1$1 d", (k, a) -> new ThreeArgTask(k, a[0], a[1], a[2]));
         fwd("IM.media.re a", a -> () -> new SubmitCallable(0, a[0], a[1], a[2]).call());
         fwd("IM.media.b7_2 a/4", a -> new TrackingTaskRunnable(a[0], a[1], a[2], a[3], 0));
         fwd("MT.c0_2 b", a -> new TrackingTaskRunnable((Context) a[0], (com.my.tracker.obfuscated.a1_2) a[1], (com.my.tracker.obfuscated.p_2) a[2],
@@ -286,13 +286,13 @@ public class Dispatch4GlueTest {
         var data = mock(MediaLoadData.class);
         new TrackingTaskRunnable(new MediaSourceEventListener.EventDispatcher().withParameters(3, null), media, info, data, 2).run();
         verify(media).onLoadStarted(3, null, info, data);
-        // ImageLoader 3: the helper's key set id job completes the future and releases the session
+        // ThreeArgTask 3: the helper's key set id job completes the future and releases the session
         var helper = new OfflineLicenseHelper(mock(com.google.android.exoplayer2.drm.DefaultDrmSessionManager.class), new DrmSessionEventListener.EventDispatcher());
         var session = mock(DrmSession.class);
         byte[] id = {1, 2};
         when(session.getOfflineLicenseKeySetId()).thenReturn(id);
         SettableFuture<byte[]> keySetId = SettableFuture.create();
-        new ImageLoader(3, helper, session, keySetId).run();
+        new ThreeArgTask(3, helper, session, keySetId).run();
         assertSame(id, keySetId.get());
         verify(session).release(any());
         helper.release();
@@ -327,7 +327,7 @@ public class Dispatch4GlueTest {
         completion.this$0 = future;
         Runnable job = mock(Runnable.class);
         new DispatchRunnable(3, runner, job, completion).run();
-        new ImageLoader(1, runner, job, completion).run();
+        new ThreeArgTask(1, runner, job, completion).run();
         var queued = ArgumentCaptor.forClass(Runnable.class);
         verify(runner.executor, times(2)).execute(queued.capture());
         verifyNoInteractions(job);

@@ -30,7 +30,7 @@ import org.bidon.sdk.logs.analytic.AdValue;
  * Runnable that performs one of six calls chosen by kind. Kind 1 only queues work on another
  * executor instead of running it here.
  */
-public final class ImageLoader implements Runnable {
+public final class ThreeArgTask implements Runnable {
 
     public final int kind;
     public final Object owner;
@@ -38,7 +38,7 @@ public final class ImageLoader implements Runnable {
     public final Object extra;
 
 
-    public ImageLoader(int kind, Object owner, Object argument, Object extra) {
+    public ThreeArgTask(int kind, Object owner, Object argument, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
