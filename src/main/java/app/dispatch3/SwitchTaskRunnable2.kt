@@ -4,7 +4,7 @@ import android.util.Log
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import transport.Priority
-import transportruntime.ThemeSource
+import transportruntime.TransportRuntime
 import transportruntime.TransportImpl
 
 /**
@@ -81,7 +81,7 @@ class SwitchTaskRunnable2(
                     // transport gets a warning log and no upload.
                     if (transport is TransportImpl) {
                         val transportContext = transport.transportContext.withPriority(priority)
-                        ThemeSource.getInstance().uploader.upload(transportContext, 1)
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1)
                     } else {
                         val tag = "TRuntime." + "ForcedSender"
                         if (Log.isLoggable(tag, Log.WARN)) {

@@ -303,14 +303,14 @@ public class SwitchRunnablesTest {
         transport.transportContext = mock(TransportImpl.TransportContext.class);
         var highest = new TransportImpl.TransportContext();
         when(transport.transportContext.withPriority(Priority.HIGHEST)).thenReturn(highest);
-        ThemeSource.Uploader uploader = ThemeSource.getInstance().uploader;
-        ThemeSource.getInstance().uploader = mock(ThemeSource.Uploader.class);
+        TransportRuntime.Uploader uploader = TransportRuntime.getInstance().uploader;
+        TransportRuntime.getInstance().uploader = mock(TransportRuntime.Uploader.class);
         var queue = new ReportQueue();
         queue.transport = transport;
         var latch = new CountDownLatch(2);
         new SwitchTaskRunnable2(18, queue, latch).run();
-        verify(ThemeSource.getInstance().uploader).upload(highest, 1);
-        ThemeSource.getInstance().uploader = uploader;
+        verify(TransportRuntime.getInstance().uploader).logAndUpdateState(highest, 1);
+        TransportRuntime.getInstance().uploader = uploader;
         queue.transport = "other";
         new SwitchTaskRunnable2(18, queue, latch).run();
         assertEquals(0, latch.getCount());

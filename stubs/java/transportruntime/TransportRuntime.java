@@ -1,17 +1,17 @@
 // Stand-in for Firebase (thread config, Crashlytics report transport): plain, sends nothing.
 package transportruntime;
 
-public class ThemeSource {
-    private static final ThemeSource INSTANCE = new ThemeSource();
+public class TransportRuntime {
+    private static final TransportRuntime INSTANCE = new TransportRuntime();
 
     public Uploader uploader = new Uploader();
 
-    public static ThemeSource getInstance() {
+    public static TransportRuntime getInstance() {
         return INSTANCE;
     }
 
     public static class Uploader {
-        public void upload(TransportImpl.TransportContext a, int b) {
+        public void logAndUpdateState(TransportImpl.TransportContext a, int b) {
         }
     }
 }
