@@ -9,8 +9,6 @@ import android.widget.ImageView
 
 import analytics.NetworkTracker
 
-import collections.IterableUtils
-
 import com.amazon.device.ads.DTBMetricsProcessor
 import com.applovin.impl.a7_2
 import com.applovin.impl.d5
@@ -101,8 +99,8 @@ class SwitchActionRunnable(
                 val id = target as Int
                 // Skipped codes win even when also listed as retry codes. Codes in neither list
                 // drop the events.
-                if (!IterableUtils.containsElement(EventRetryState.skippedCodes, id)) {
-                    if (IterableUtils.containsElement(EventRetryState.retryCodes, id)) {
+                if (id !in EventRetryState.skippedCodes) {
+                    if (id in EventRetryState.retryCodes) {
                         // With a limit of 5, a retry code requeues five times, at counts 0 to 4.
                         // The sixth arrival clears the whole pending list, not only these events,
                         // and resets the count.
