@@ -2,6 +2,8 @@ package alsara
 
 import android.net.Uri
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R
+
 import core.DivView
 
 import errors.ErrorCollector
@@ -34,7 +36,7 @@ class ImageUrlUpdater(
         } else {
             // A preview is shown only if nothing is loaded yet and preview is enabled.
             val preview = !view.isImageLoaded() && div.previewEnabled.evaluate(resolver)
-            view.setTag(2131362407, null)
+            view.setTag(R.id.image_loaded_tag, null)
             val previous = view.loadReference
             // The earlier load is cancelled before a new reference replaces it.
             previous?.cancel()

@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.internal.ads.zzff;
 import com.google.android.ump.FormError;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.mbridge.msdk.foundation.tools.ad;
 import com.monetization.ads.exo.metadata.Metadata;
 import com.my.target.*;
@@ -297,13 +298,13 @@ public class SdkGlueTest {
         forward(ImageBinder.class, () -> updater.invoke(next), () -> ImageBinder.applyTint(view, resolver, divImage.tintColor, divImage.tintMode));
         divImage.imageUrl = expr(next);
         view.setLoadReference(old);
-        view.setTag(2131362407, "loaded");
+        view.setTag(R.id.image_loaded_tag, "loaded");
         updater.invoke(next);
         verify(old).cancel();
         verify(loader).bindPreview(view, divView, resolver, divImage, errors, true);
         verify(divView).addLoadReference(loading, view);
         assertEquals(next, view.getImageUrl());
         assertSame(loading, view.getLoadReference());
-        assertNull(view.getTag(2131362407));
+        assertNull(view.getTag(R.id.image_loaded_tag));
     }
 }

@@ -160,7 +160,7 @@ class TaskListenerAdapter(
             connection = connectionTask.result as HttpURLConnection
             responseCode = connection.responseCode
             // Only status 200 goes on to read the stream. Every other code is handled in finally.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 synchronized(realtimeClient) {
                     realtimeClient.c = 8
                 }
@@ -188,12 +188,12 @@ class TaskListenerAdapter(
             }
             // Non-retryable codes other than 200 become a ServerException. A 403 takes its message
             // from the error stream instead of the generic text.
-            if (!retryable && responseCode != 200) {
+            if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                 val message = String.format(
                     "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                     responseCode,
                 )
-                val errorMessage = if (responseCode == 403) {
+                val errorMessage = if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     // connection is non-null here because a response code was read from it.
                     com.google.firebase.remoteconfig.internal.e_2.f(connection!!.errorStream)
                 } else {
