@@ -6,7 +6,6 @@ import android.view.View
 import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.ads.ext.jsonObject
 
-import descriptors.CallableDescriptor
 import descriptors.CallableMemberDescriptor
 import descriptors.ValueParameterDescriptor
 
@@ -16,8 +15,6 @@ import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 
 import reflection.ReflectJavaClass
-
-import types.KotlinType
 
 import views.WrapLayout
 
@@ -81,12 +78,10 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                 return Unit
             }
             else -> {
-                val callable: CallableDescriptor = x as CallableMemberDescriptor
+                val callable = x as CallableMemberDescriptor
                 // The target's index must lie within the callable's valueParameters, or the lookup
                 // throws.
-                val parameter = callable.valueParameters[(target as ValueParameterDescriptor).index] as ValueParameterDescriptor
-                val type: KotlinType = parameter.type
-                return type
+                return callable.valueParameters[(target as ValueParameterDescriptor).index].type
             }
         }
     }

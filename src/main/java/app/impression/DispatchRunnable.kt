@@ -37,7 +37,6 @@ import guard.CrashGuard
 import app.events.EventSender
 import app.indexing.IndexingScheduler
 import app.messaging.ConcreteMessage
-import app.messaging.Message
 import app.messaging.MessageHandler
 
 /**
@@ -60,7 +59,7 @@ internal class DispatchRunnable(private val kind: Int, private val first: Any?, 
             }
             1 -> {
                 // second must be a ConcreteMessage, not only a Message.
-                val message = second as Message as ConcreteMessage
+                val message = second as ConcreteMessage
                 (first as MessageHandler).handle(message)
             }
             2 -> com.inmobi.ads.controllers.a_2.a(first as com.inmobi.ads.controllers.a_2, second as JSONObject)
@@ -81,7 +80,7 @@ internal class DispatchRunnable(private val kind: Int, private val first: Any?, 
                 val context: Context = textInputLayout.getContext()
                 val invalidFormat: String = context.getString(R.string.mtrl_picker_invalid_format)
                 // Spaces in the format hint become non-breaking spaces (U+00A0) so the pattern
-                // cannot be wrapped across lines of the error; the example date at 302 gets the
+                // cannot be wrapped across lines of the error; the example date below gets the
                 // same treatment.
                 val useFormat: String = String.format(
                     context.getString(R.string.mtrl_picker_invalid_format_use),

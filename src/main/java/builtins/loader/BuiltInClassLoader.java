@@ -45,6 +45,6 @@ public final class BuiltInClassLoader implements Function1 {
         if (!(descriptor instanceof ClassSymbol)) {
             throw new AssertionError("Must be a class descriptor " + fqName + ", but was " + descriptor);
         }
-        return (ClassSymbol) descriptor;
+        return descriptor;
     }
 }

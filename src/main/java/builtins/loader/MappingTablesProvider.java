@@ -2,7 +2,6 @@ package builtins.loader;
 
 import types.TypeRef;
 
-import java.util.AbstractMap;
 import java.util.EnumMap;
 import java.util.HashMap;
 
@@ -55,7 +54,7 @@ public final class MappingTablesProvider implements Function0 {
                 BuiltIns.reportNull(47);
                 throw null;
             }
-            ((AbstractMap) primitiveToArray).put((Object) type, (Object) arrayClassId);
+            primitiveToArray.put(type, arrayClassId);
             classIdToArray.put(classId, arrayClassId);
             arrayToClassId.put(arrayClassId, classId);
         }

@@ -35,7 +35,6 @@ import io.sentry.protocol.r_2;
 import mapping.ValueMapper;
 
 import transport.DefaultEventTarget;
-import transport.EventTarget;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -117,7 +116,7 @@ public final class TaggedCallback implements InstanceFactory, GuardedWork, Liste
     @Override // guard.GuardedWork
     public Object execute() {
         // first must be FilterOptions and second a DefaultEventTarget.
-        return ((FilterOptions) this.first).store.fetch((EventTarget) ((DefaultEventTarget) this.second));
+        return ((FilterOptions) this.first).store.fetch((DefaultEventTarget) this.second);
     }
 
     @Override

@@ -2,8 +2,6 @@ package work.notify;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.impl.foreground.a_2;
 
 /**
@@ -23,19 +21,14 @@ public final class ForegroundInfoUpdater implements Runnable {
 
     @Override
     public final void run() {
-        WorkSpecDao dao = this.database.workSpecDao();
-        String id = this.workSpecId;
-        // The cast requires the database's DAO to be a WorkSpecDao_Impl.
-        WorkSpec record = ((WorkSpecDao_Impl) dao).getWorkSpec(id);
+        WorkSpec record = this.database.workSpecDao().getWorkSpec(this.workSpecId);
         if (record != null && record.hasConstraints()) {
-            a_2 tracker = this.tracker;
             // Both collection updates and the call on k happen under tracker.f. Other users of
             // that lock see all three or none.
             synchronized (tracker.f) {
                 tracker.i.put(this.workSpecId, record);
                 tracker.j.add(record);
-                a_2 current = this.tracker;
-                current.k.b(current.j);
+                tracker.k.b(tracker.j);
             }
         }
     }

@@ -7,8 +7,7 @@ public final class PackageFlags {
     /**
      * ApplicationInfoFlags exists only from API 33; callers must check the SDK level first.
      */
-    public static android.content.pm.PackageManager.ApplicationInfoFlags applicationInfoFlags() {
-        return android.content.pm.PackageManager.ApplicationInfoFlags.of(
-                (long) PackageManager.GET_META_DATA);
+    public static PackageManager.ApplicationInfoFlags applicationInfoFlags() {
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 }
