@@ -89,8 +89,7 @@ class TaskListenerAdapter(
                 }
             }
             if (settingsEnabled && userSettingEnabled) {
-                val launcher = FeatureLauncher
-                if (CrashGuard.isDisabled(launcher)) return
+                if (CrashGuard.isDisabled(FeatureLauncher)) return
                 try {
                     // The flag is set before the task is queued, so only the first call that
                     // reaches here queues it. If execute throws, later calls still return early.
@@ -98,7 +97,7 @@ class TaskListenerAdapter(
                     FeatureLauncher.started = true
                     SdkCore.getExecutor().execute(TaskRunnable(appId, 19))
                 } catch (th: Throwable) {
-                    CrashGuard.handle(launcher, th)
+                    CrashGuard.handle(FeatureLauncher, th)
                 }
             }
         } catch (th: Throwable) {

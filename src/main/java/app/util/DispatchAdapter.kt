@@ -123,10 +123,10 @@ class DispatchAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 	}
 
 	override fun onAction() {
-		val target1 = target as DashboardActivity.NavigationListener
+		val listener = target as DashboardActivity.NavigationListener
 		// `this$0` is the enclosing activity, which serves as the context for launching
 		// HistoryActivity.
-		val context: Context = target1.`this$0`
+		val context: Context = listener.`this$0`
 		context.startActivity(Intent(context, HistoryActivity::class.java))
 	}
 
@@ -165,8 +165,6 @@ class DispatchAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 	 */
 	override fun then(task: Task<Any?>): Any? {
 		(target as Runnable).run()
-		val nullResult: Any? = null
-
-		return Tasks.forResult(nullResult)
+		return Tasks.forResult(null)
 	}
 }

@@ -22,11 +22,8 @@ public final class BuiltInsModuleSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuiltIns owner = this.owner;
-        BuiltInsModule current = owner.module;
-        BuiltInsModule module = this.module;
         // A second call throws even when given the same module.
-        if (current != null) {
+        if (owner.module != null) {
             throw new AssertionError("Built-ins module is already set: " + owner.module + " (attempting to reset to " + module + ")");
         }
         owner.module = module;

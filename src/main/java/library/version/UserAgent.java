@@ -36,10 +36,9 @@ public final class UserAgent implements UserAgentSource {
 
     @Override
     public final String getUserAgent() {
-        VersionRegistry versionRegistry = this.registry;
         Set<VersionInfo> set;
-        synchronized (versionRegistry.libraryVersions) {
-            set = Collections.unmodifiableSet(versionRegistry.libraryVersions);
+        synchronized (this.registry.libraryVersions) {
+            set = Collections.unmodifiableSet(this.registry.libraryVersions);
         }
         // With nothing registered, the base is returned unchanged, so no trailing space is added.
         if (set.isEmpty()) {
@@ -48,9 +47,8 @@ public final class UserAgent implements UserAgentSource {
         StringBuilder sb = new StringBuilder().append(this.userAgentBase);
         sb.append(' ');
         // The registry lock is taken again to read and format the set.
-        VersionRegistry versionRegistry2 = this.registry;
-        synchronized (versionRegistry2.libraryVersions) {
-            set = Collections.unmodifiableSet(versionRegistry2.libraryVersions);
+        synchronized (this.registry.libraryVersions) {
+            set = Collections.unmodifiableSet(this.registry.libraryVersions);
             sb.append(formatVersions(set));
         }
         return sb.toString();

@@ -45,13 +45,11 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
      * dir, it logs and returns without writing. Write failures are logged, not thrown.
      */
     public void writeLastAnrMarker(Object obj) {
-        Object[] args = new Object[1];
         AnrV2Integration.b_2 event = (AnrV2Integration.b_2) obj;
         io.sentry.cache.a_2 cache = (io.sentry.android.core.cache.a_2) this.target;
-        args[0] = event.d;
         ILogger logger = ((SentryAndroidOptions) this.payload).getLogger();
         SentryLevel level = SentryLevel.DEBUG;
-        logger.log(level, "Writing last reported ANR marker with timestamp %d", args);
+        logger.log(level, "Writing last reported ANR marker with timestamp %d", event.d);
         E1_2 options = cache.b;
         String cacheDirPath = options.getCacheDirPath();
         if (cacheDirPath == null) {
@@ -62,7 +60,7 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
         try (OutputStream fos = new FileOutputStream(file)) {
             // Writes the timestamp as decimal text, so 12345 becomes the five bytes "12345". The
             // file is overwritten, and the stream is closed even on error.
-            fos.write(String.valueOf((Long) args[0]).getBytes(io.sentry.cache.a_2.g));
+            fos.write(String.valueOf(event.d).getBytes(io.sentry.cache.a_2.g));
             fos.flush();
         } catch (Throwable th) {
             options.getLogger().log(SentryLevel.ERROR, "Error writing the ANR marker to the disk", th);
@@ -71,26 +69,23 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.payload;
-        Object obj3 = this.target;
         // Kinds 1, 3, 4 and 5 have their own branch; any other kind, including 0 and 2, takes the
         // default. A kind that does not match the stored objects fails with ClassCastException.
-        switch (i) {
+        switch (this.kind) {
             case 1:
-                ((AnalyticsListener) obj).onAudioDisabled((AnalyticsListener.EventTime) obj3, (DecoderCounters) obj2);
+                ((AnalyticsListener) obj).onAudioDisabled((AnalyticsListener.EventTime) this.target, (DecoderCounters) this.payload);
                 return;
             case 3:
-                fv.r((na_2.a_2) obj3, (n81) obj2, (na_2) obj);
+                fv.r((na_2.a_2) this.target, (n81) this.payload, (na_2) obj);
                 return;
             case 4:
-                fv.x((na_2.a_2) obj3, (Metadata) obj2, (na_2) obj);
+                fv.x((na_2.a_2) this.target, (Metadata) this.payload, (na_2) obj);
                 return;
             case 5:
-                fv.d0((na_2.a_2) obj3, (dx) obj2, (na_2) obj);
+                fv.d0((na_2.a_2) this.target, (dx) this.payload, (na_2) obj);
                 return;
             default:
-                io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.i((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) obj3, (PlaybackException) obj2, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) obj);
+                io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.i((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.target, (PlaybackException) this.payload, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) obj);
                 return;
         }
     }
@@ -99,10 +94,10 @@ public final class ConsentDispatcher implements OnConsentFormLoadSuccessListener
      * Argument order differs from field order: the second argument becomes target and the third
      * becomes payload.
      */
-    public ConsentDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ConsentDispatcher(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
