@@ -167,7 +167,7 @@ public class TemplateTensorGlueTest {
     public void layoutPassPostsTheCheckUntilDetached() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Runnable layout = () -> activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
-        List<List<?>> checks = made(app.impression.ImageLoader.class, () -> {
+        List<List<?>> checks = made(app.impression.LayoutCheck.class, () -> {
             LayoutImpressionTracker.Registry.attach(activity);
             layout.run();
             LayoutImpressionTracker.Registry.detach(activity);
@@ -204,8 +204,8 @@ public class TemplateTensorGlueTest {
         for (int i = 1; i <= 4; i++) bytes.putFloat(i);
         File weights = folder.newFile("weights");
         Files.write(weights.toPath(), bytes.array());
-        var one = new app.tensor.ImageLoader.ImageLoadCallback();
-        var two = new app.tensor.ImageLoader.ImageLoadCallback();
+        var one = new app.tensor.ModelManager.ModelTask();
+        var two = new app.tensor.ModelManager.ModelTask();
         one.name = "one";
         one.version = 1;
         one.onReady = mock(Runnable.class);

@@ -11,7 +11,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Global layout listener kept per activity; every layout pass runs an [ImageLoader]
+ * Global layout listener kept per activity; every layout pass runs a [LayoutCheck]
  * check on the main thread. Only a weak reference to the activity is held.
  */
 internal class LayoutImpressionTracker(
@@ -36,9 +36,9 @@ internal class LayoutImpressionTracker(
     private fun scheduleCheck() {
         if (!CrashGuard.isObjectCrashing(this)) {
             try {
-                val runnable = ImageLoader(this, 0)
+                val runnable = LayoutCheck(this, 0)
                 // On the main thread the check runs inline; from any other thread it is posted to
-                // the main looper, so ImageLoader always runs on the main thread.
+                // the main looper, so LayoutCheck always runs on the main thread.
                 if (Thread.currentThread() == Looper.getMainLooper().thread) {
                     runnable.run()
                 } else {

@@ -211,14 +211,14 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
 
         if (weights != null) {
-            // On this path target must be a list of callbacks; every one receives the same
+            // On this path target must be a list of model tasks; every one receives the same
             // weights.
-            for (slave in target as List<ImageLoader.ImageLoadCallback>) {
-                val builder = StringBuilder().append(slave.name).append('_')
-                val fileName = g_2.b(slave.version, "_rule", builder)
-                val listener = ListenerAdapter(0, slave, weights)
+            for (task in target as List<ModelManager.ModelTask>) {
+                val builder = StringBuilder().append(task.name).append('_')
+                val fileName = g_2.b(task.version, "_rule", builder)
+                val listener = ListenerAdapter(0, task, weights)
                 val ruleFile = File(ModelFiles.getDirectory(), fileName)
-                val url = slave.url
+                val url = task.url
                 // An existing rule file is reused without downloading; with no URL the listener
                 // gets the path even if no file is there.
                 if (url != null && !ruleFile.exists()) {

@@ -14,10 +14,10 @@ class InitTask(@JvmField val kind: Int) : Runnable {
         // Any kind other than 0, 1 or 2 runs the last branch.
         when (kind) {
             0 -> {
-                if (!CrashGuard.isDisabled(ImageLoader::class.java)) {
+                if (!CrashGuard.isDisabled(ModelManager::class.java)) {
                     try {
                         // A failure inside is reported against FeatureFlags; anything escaping the
-                        // outer guard is reported against ImageLoader.
+                        // outer guard is reported against ModelManager.
                         if (!CrashGuard.isDisabled(FeatureFlags::class.java)) {
                             try {
                                 // Enabled before the sample is read, so a failure while reading it
@@ -29,7 +29,7 @@ class InitTask(@JvmField val kind: Int) : Runnable {
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(ImageLoader::class.java, e)
+                        CrashGuard.handleThrowable(ModelManager::class.java, e)
                     }
                 }
             }

@@ -102,11 +102,10 @@ class ListenerAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
     }
 
     override fun onDownloaded(file: File) {
-        val slave = target as ImageLoader.ImageLoadCallback
-        // Weights and file are set before onReady runs, so the callback sees both.
-        slave.weights = argument as WeightSet
-        slave.file = file
-        val onReady = slave.onReady
-        onReady?.run()
+        val task = target as ModelManager.ModelTask
+        // Weights and file are set before onReady runs, so onReady sees both.
+        task.weights = argument as WeightSet
+        task.file = file
+        task.onReady?.run()
     }
 }

@@ -3,8 +3,8 @@ package app.tensor;
 
 import java.io.File;
 
-public final class ImageLoader {
-    public static class ImageLoadCallback {
+public final class ModelManager {
+    public static class ModelTask {
         public String name;
         public int version;
         public String url;

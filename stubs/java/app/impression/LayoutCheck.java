@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's suggested-events view check: plain, checks nothing.
 package app.impression;
 
-public class ImageLoader implements Runnable {
-    public ImageLoader(Object target, int kind) {
+public class LayoutCheck implements Runnable {
+    public LayoutCheck(Object target, int kind) {
     }
 
     @Override
