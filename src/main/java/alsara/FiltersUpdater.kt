@@ -10,10 +10,10 @@ import model.ImageFilter
 
 import views.DivImageView
 
-class DividerUpdater(
+class FiltersUpdater(
     @JvmField val binder: ImageBinder,
     @JvmField val view: DivImageView,
-    @JvmField val items: List<ImageFilter>,
+    @JvmField val filters: List<ImageFilter>,
     @JvmField val context: DivView,
     @JvmField val resolver: ExpressionResolver
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
@@ -21,6 +21,6 @@ class DividerUpdater(
      * Ignores changed and reapplies the whole filter list on every call.
      */
     override fun invoke(changed: Any) {
-        ImageBinder.applyFilters(binder, view, items, context, resolver)
+        ImageBinder.applyFilters(binder, view, filters, context, resolver)
     }
 }

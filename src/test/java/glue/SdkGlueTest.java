@@ -270,7 +270,7 @@ public class SdkGlueTest {
             verify(image).setGravity(17);
             new GravityUpdater(expr(h), expr(v), resolver, new TextBinder(), text).invoke("x");
             tb.verify(() -> TextBinder.applyTextAlignment(text, h, v));
-            new DividerUpdater(binder, image, filters, div, resolver).invoke("x");
+            new FiltersUpdater(binder, image, filters, div, resolver).invoke("x");
             ib.verify(() -> ImageBinder.applyFilters(binder, image, filters, div, resolver));
             bb.when(() -> BaseBinder.sizeOf(item)).thenReturn(size);
             new LayoutUpdater(text, new BaseBinder(), item, resolver).invoke(5);
