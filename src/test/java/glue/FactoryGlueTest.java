@@ -155,7 +155,7 @@ public class FactoryGlueTest {
         assertEquals(List.of(8, array, array, type), List.of(tables.typesByArrayType.size(), tables.arrayTypesByKind.get(TypeKind.CHAR),
                 tables.arrayTypesByType.get(type), tables.typesByArrayType.get(array)));
         asked.clear();
-        assertEquals(4, ((List<?>) new NumberClassesProvider(owner).invoke()).size());
+        assertEquals(4, ((List<?>) new BuiltInPackagesProvider(owner).invoke()).size());
         assertEquals(List.of(BuiltInNames.BUILT_INS_PACKAGE, BuiltInNames.DEFAULT_IMPORT_PACKAGE, BuiltInNames.EXTRA_IMPORT_PACKAGE, BuiltInNames.SUPPORT_PACKAGE), asked);
     }
 

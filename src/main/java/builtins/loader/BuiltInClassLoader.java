@@ -24,26 +24,25 @@ public final class BuiltInClassLoader implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SimpleName fqName = (SimpleName) o;
+        SimpleName simpleName = (SimpleName) o;
         BuiltInsModule module = this.owner.getModule();
-        PackagePath name = BuiltInNames.BUILT_INS_PACKAGE;
+        PackagePath builtInsPackage = BuiltInNames.BUILT_INS_PACKAGE;
         // The owner's module must already be set, or this lookup cannot run.
-        Scope provider = module.getPackage(name).getScope();
-        if (provider == null) {
+        Scope scope = module.getPackage(builtInsPackage).getScope();
+        if (scope == null) {
             BuiltIns.reportNull(11);
             throw null;
         }
-        LookupOrigin location = LookupOrigin.FROM_BUILTINS;
         // The lookup is tagged FROM_BUILTINS as its origin.
-        Classifier descriptor = ((BaseScope) provider).findClassifier(fqName, location);
+        Classifier descriptor = ((BaseScope) scope).findClassifier(simpleName, LookupOrigin.FROM_BUILTINS);
         if (descriptor == null) {
             // The message shows the full path by appending the short name to the built-ins
             // package.
-            throw new AssertionError("Built-in class " + name.child(fqName) + " is not found");
+            throw new AssertionError("Built-in class " + builtInsPackage.child(simpleName) + " is not found");
         }
         // A classifier that is found but is not a ClassSymbol is also treated as an error.
         if (!(descriptor instanceof ClassSymbol)) {
-            throw new AssertionError("Must be a class descriptor " + fqName + ", but was " + descriptor);
+            throw new AssertionError("Must be a class descriptor " + simpleName + ", but was " + descriptor);
         }
         return descriptor;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the four built-in package views in a fixed order: built-ins, default import, extra
  * import, then support. The list comes from Arrays.asList, so it is fixed-size.
  */
-public final class NumberClassesProvider implements Function0 {
+public final class BuiltInPackagesProvider implements Function0 {
     public final BuiltIns owner;
 
-    public NumberClassesProvider(BuiltIns owner) {
+    public BuiltInPackagesProvider(BuiltIns owner) {
         this.owner = owner;
     }
 
