@@ -205,7 +205,7 @@ public class Dispatch4GlueTest {
 
     @Test
     public void dispatchRunnableTable() {
-        // Kind 7 (the Meta init result) is tested through its creator, app/tensor/ListenerAdapter (issue 16).
+        // Kind 7 (the Meta init result) is tested through its creator, app/tensor/ListenerAdapter.
         rows("0 IM.media.g6_2 e, 1 IM.media.o8_2 a/w8_2, 4 AL.impl.fm e, 5 AL.impl.gc S, 6 AL.impl.kb d, -1 Y.ke.a_2 e", (k, a) -> new DispatchRunnable(k, a[0], a[1], a[2]));
         rows("2 IM.media.rc b, 9 VG.internal.util.g_2 a", (k, a) -> new DispatchRunnable(k, a[1], a[0], a[2]));
         var video = mock(com.google.android.exoplayer2.video.VideoRendererEventListener.class);
