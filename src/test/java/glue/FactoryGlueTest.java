@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import scopes.BaseScope;
-import theme.ThemeSource;
+import theme.TransportRuntime;
 import types.TypeRef;
 import work.notify.*;
 
@@ -97,14 +97,14 @@ public class FactoryGlueTest {
         var v = List.of(new project.ExportConfig(), new MediaRepository(), new project.ProjectSettings(), new codec.CodecSettings());
         var e = (ProjectExporter) new ProviderFactory(first, () -> v.get(0), () -> v.get(1), () -> v.get(2), () -> v.get(3)).get();
         assertEquals(List.of(first, v.get(0), v.get(1), v.get(2), v.get(3)), List.of(e.source, e.exportConfig, e.mediaRepository, e.projectSettings, e.codecSettings));
-        var store = mock(FilterOptions.Store.class);
-        var work = mock(TransitionOptions.Store.class);
-        var scheduler = mock(TransitionOptions.Scheduler.class);
-        var theme = (ThemeSource) new ProviderFactory(new data.TimelineModelFactory(), new FilterOptionsFactory(() -> store),
-                new TransitionOptionsFactory(() -> work, () -> scheduler)).get();
-        assertNotSame(theme.firstConfig, theme.secondConfig);
-        assertNotNull(theme.timeline);
-        assertEquals(List.of(store, work, scheduler), List.of(theme.uploader.store, theme.transitions.store, theme.transitions.scheduler));
+        var store = mock(Uploader.Store.class);
+        var work = mock(WorkInitializer.Store.class);
+        var scheduler = mock(WorkInitializer.Scheduler.class);
+        var runtime = (TransportRuntime) new ProviderFactory(new data.SchedulerFactory(), new UploaderFactory(() -> store),
+                new WorkInitializerFactory(() -> work, () -> scheduler)).get();
+        assertNotSame(runtime.eventClock, runtime.uptimeClock);
+        assertNotNull(runtime.scheduler);
+        assertEquals(List.of(store, work, scheduler), List.of(runtime.uploader.store, runtime.workInitializer.store, runtime.workInitializer.scheduler));
     }
 
     @Test
@@ -185,10 +185,10 @@ public class FactoryGlueTest {
         }
         var ad = new com.applovin.impl.tl();
         forward(AppLovinAdImpl.class, () -> new TaggedCallback(0, "a", "b").apply(ad), () -> AppLovinAdImpl.b("a", "b", ad));
-        var store = mock(filter.FilterOptions.Store.class);
+        var store = mock(filter.Uploader.Store.class);
         var target = new transport.DefaultEventTarget();
         when(store.fetch(target)).thenReturn("next");
-        assertEquals("next", new TaggedCallback(0, new filter.FilterOptions(store), target).execute());
+        assertEquals("next", new TaggedCallback(0, new filter.Uploader(store), target).execute());
         var group = new TrackGroup(new Format.Builder().setSampleMimeType("video/avc").build());
         List<?> tracks = new TaggedCallback(0, DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT, new int[1]).create(0, group, new int[]{4});
         assertEquals("VideoTrackInfo", tracks.get(0).getClass().getSimpleName());

@@ -26,7 +26,7 @@ import app.errors.ErrorHandler;
 import app.expressions.MissingVariableException;
 import app.scope.ScopeAdapter;
 import app.template.ResultType;
-import app.transitions.TransitionOptions;
+import app.transitions.WorkInitializer;
 import app.util.*;
 import app.variables.VariableController;
 import callbacks.*;
@@ -206,8 +206,8 @@ public class GlueTest {
         new app.util.ListenerAdapter(downloads, 0).onRequirementsStateChanged(watcher, Requirements.NETWORK);
         assertEquals(Requirements.NETWORK, downloads.getNotMetRequirements());
         verify(told).onRequirementsStateChanged(downloads, watcher.getRequirements(), Requirements.NETWORK);
-        var scheduler = mock(TransitionOptions.Scheduler.class);
-        assertNull(new app.util.ListenerAdapter(new TransitionOptions(() -> List.of("a", "b"), scheduler), 0).execute());
+        var scheduler = mock(WorkInitializer.Scheduler.class);
+        assertNull(new app.util.ListenerAdapter(new WorkInitializer(() -> List.of("a", "b"), scheduler), 0).execute());
         verify(scheduler).schedule("a", 1);
         verify(scheduler).schedule("b", 1);
         // A replay id is paired with the clock's time; a scope without one adds nothing.

@@ -9,7 +9,7 @@ import app.expressions.VariableProvider
 import app.functions.Mapper
 import app.providers.ListSupplier
 import app.storage.LockGuard
-import app.transitions.TransitionOptions
+import app.transitions.WorkInitializer
 import app.variables.VariableController
 
 import android.os.Environment
@@ -76,10 +76,10 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 	}
 
 	override fun execute(): Any? {
-		target as TransitionOptions
-		// Every stored layer is scheduled with argument 1, and the call always returns null.
-		for (layer in target.store.loadAll()) {
-			target.scheduler.schedule(layer, 1)
+		target as WorkInitializer
+		// Every stored item is scheduled with argument 1, and the call always returns null.
+		for (item in target.store.loadAll()) {
+			target.scheduler.schedule(item, 1)
 		}
 		return null
 	}

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import components.ComponentLookup;
 import components.InstanceFactory;
 
-import filter.FilterOptions;
+import filter.Uploader;
 
 import guard.GuardedWork;
 
@@ -115,8 +115,8 @@ public final class TaggedCallback implements InstanceFactory, GuardedWork, Liste
 
     @Override // guard.GuardedWork
     public Object execute() {
-        // first must be FilterOptions and second a DefaultEventTarget.
-        return ((FilterOptions) this.first).store.fetch((DefaultEventTarget) this.second);
+        // first must be an Uploader and second a DefaultEventTarget.
+        return ((Uploader) this.first).store.fetch((DefaultEventTarget) this.second);
     }
 
     @Override

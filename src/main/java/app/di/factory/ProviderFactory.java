@@ -5,22 +5,22 @@ import project.ProjectSettings;
 
 import app.factories.MediaRepository;
 
-import theme.ThemeSource;
+import theme.TransportRuntime;
 
 import codec.CodecSettings;
 
-import data.TimelineModelFactory;
+import data.SchedulerFactory;
 
-import layout.FirstConfigHolder;
-import layout.LayoutConfig;
-import layout.SecondConfigHolder;
+import layout.Clock;
+import layout.EventClockFactory;
+import layout.UptimeClockFactory;
 
-import timeline.TimelineModel;
+import timeline.Scheduler;
 
-import options.FilterOptions;
-import options.FilterOptionsFactory;
-import options.TransitionOptions;
-import options.TransitionOptionsFactory;
+import options.Uploader;
+import options.UploaderFactory;
+import options.WorkInitializer;
+import options.WorkInitializerFactory;
 
 import javax.inject.Provider;
 
@@ -34,18 +34,16 @@ public final class ProviderFactory implements Provider {
     public final Provider fifthProvider;
 
     /**
-     * Mode 1: the first two providers are the fixed config singletons, and get() builds a
-     * ThemeSource from all five.
+     * Mode 1: the first two providers are the fixed clock singletons, and get() builds a
+     * TransportRuntime from all five.
      */
-    public ProviderFactory(final TimelineModelFactory timelineFactory, final FilterOptionsFactory filterFactory, final TransitionOptionsFactory transitionFactory) {
+    public ProviderFactory(final SchedulerFactory schedulerFactory, final UploaderFactory uploaderFactory, final WorkInitializerFactory workInitializerFactory) {
         this.mode = 1;
-        final FirstConfigHolder firstConfig = FirstConfigHolder.FirstConfigInstance.INSTANCE;
-        final SecondConfigHolder secondConfig = SecondConfigHolder.SecondConfigInstance.INSTANCE;
-        this.firstProvider = firstConfig;
-        this.secondProvider = secondConfig;
-        this.thirdProvider = timelineFactory;
-        this.fourthProvider = filterFactory;
-        this.fifthProvider = transitionFactory;
+        this.firstProvider = EventClockFactory.InstanceHolder.INSTANCE;
+        this.secondProvider = UptimeClockFactory.InstanceHolder.INSTANCE;
+        this.thirdProvider = schedulerFactory;
+        this.fourthProvider = uploaderFactory;
+        this.fifthProvider = workInitializerFactory;
     }
 
     /**
@@ -67,14 +65,14 @@ public final class ProviderFactory implements Provider {
         // Nothing is cached, so each call resolves the providers again and returns a new object.
         switch (this.mode) {
             // Every mode other than 0 lands here, which covers mode 1. The singletons must yield
-            // LayoutConfig, and the factories the types cast below.
+            // Clock, and the factories the types cast below.
             default: {
-                final LayoutConfig layoutConfig = (LayoutConfig)this.firstProvider.get();
-                final LayoutConfig layoutConfig2 = (LayoutConfig)this.secondProvider.get();
-                final TimelineModel timelineModel = (TimelineModel)this.thirdProvider.get();
-                final FilterOptions filterOptions = (FilterOptions)this.fourthProvider.get();
-                final TransitionOptions transitionOptions = (TransitionOptions)this.fifthProvider.get();
-                return new ThemeSource(layoutConfig, layoutConfig2, timelineModel, filterOptions, transitionOptions);
+                final Clock eventClock = (Clock)this.firstProvider.get();
+                final Clock uptimeClock = (Clock)this.secondProvider.get();
+                final Scheduler scheduler = (Scheduler)this.thirdProvider.get();
+                final Uploader uploader = (Uploader)this.fourthProvider.get();
+                final WorkInitializer workInitializer = (WorkInitializer)this.fifthProvider.get();
+                return new TransportRuntime(eventClock, uptimeClock, scheduler, uploader, workInitializer);
             }
             case 0: {
                 final ExportConfig exportConfig = (ExportConfig)this.secondProvider.get();

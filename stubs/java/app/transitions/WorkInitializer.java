@@ -1,8 +1,8 @@
-// Stand-in for the layout-template SDK's expression, variable and work-store types: plain.
+// Stand-in for the event transport's work initializer (Firebase report transport): plain, it holds what is put in it.
 package app.transitions;
 
 /** The stored work items (store) and what schedules each of them again (scheduler). */
-public class TransitionOptions {
+public class WorkInitializer {
     public interface Store {
         Iterable<?> loadAll();
     }
@@ -14,7 +14,7 @@ public class TransitionOptions {
     public final Store store;
     public final Scheduler scheduler;
 
-    public TransitionOptions(Store store, Scheduler scheduler) {
+    public WorkInitializer(Store store, Scheduler scheduler) {
         this.store = store;
         this.scheduler = scheduler;
     }

@@ -3,7 +3,7 @@ package filter;
 import transport.EventTarget;
 
 /** Uploads the events kept in its store. */
-public class FilterOptions {
+public class Uploader {
     /** Where the events wait, per target. */
     public interface Store {
         Object fetch(EventTarget target);
@@ -11,7 +11,7 @@ public class FilterOptions {
 
     public final Store store;
 
-    public FilterOptions(Store store) {
+    public Uploader(Store store) {
         this.store = store;
     }
 }

@@ -1,0 +1,5 @@
+package layout;
+
+/** A clock of a TransportRuntime. */
+public class Clock {
+}

@@ -1,5 +1,0 @@
-package layout;
-
-/** A layout setting of a ThemeSource. */
-public class LayoutConfig {
-}

@@ -1,0 +1,5 @@
+package timeline;
+
+/** The event scheduler of a TransportRuntime. */
+public class Scheduler {
+}

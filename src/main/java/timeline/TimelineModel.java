@@ -1,5 +1,0 @@
-package timeline;
-
-/** The timeline of a ThemeSource. */
-public class TimelineModel {
-}
