@@ -17,21 +17,21 @@ public final class AppServicesFactory
   public final Provider<Context> ctx;
 
   public final Provider<ServiceConfig>   cfg;
-  public final Provider<BindingConfig>   item;
+  public final Provider<BindingConfig>   bindingConfig;
   public final Provider<ServiceStorage>  storage;
   public final Provider<EnvironmentInfo> environmentInfo;
 
   public AppServicesFactory(
     final Provider<Context> ctx,
     final Provider<ServiceConfig>   cfg,
-    final Provider<BindingConfig>   item,
+    final Provider<BindingConfig>   bindingConfig,
     final Provider<ServiceStorage>  storage,
     final Provider<EnvironmentInfo> environmentInfo
   )
   {
     this.ctx             = ctx;
     this.cfg             = cfg;
-    this.item            = item;
+    this.bindingConfig   = bindingConfig;
     this.storage         = storage;
     this.environmentInfo = environmentInfo;
   }
@@ -46,7 +46,7 @@ public final class AppServicesFactory
     return new AppServices(
     	this.ctx.get(),
     	this.cfg.get(),
-    	this.item.get(),
+    	this.bindingConfig.get(),
     	this.storage.get(),
     	this.environmentInfo.get());
   }

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 public final class ContextBoundFactory implements Provider
 {
 
-	public final Provider<Context>       ctxOf;
-	public final Provider<SimpleService> clientServices;
+	public final Provider<Context>       context;
+	public final Provider<SimpleService> service;
 
 	public ContextBoundFactory(
-		final Provider<Context> ctxFor,
-		final Provider<SimpleService> svcFor
+		final Provider<Context> context,
+		final Provider<SimpleService> service
 	)
 	{
-		this.ctxOf          = ctxFor;
-		this.clientServices = svcFor;
+		this.context = context;
+		this.service = service;
 	}
 
 	/**
@@ -25,8 +25,8 @@ public final class ContextBoundFactory implements Provider
 	@Override
     public final Object get() {
         return new ContextBoundService(
-			this.ctxOf.get(),
-			this.clientServices.get()
+			this.context.get(),
+			this.service.get()
 		);
     }
 }
