@@ -148,8 +148,7 @@ class MultiCallback(@JvmField val type: Int) :
       if (!CrashGuard.isObjectCrashing(EventFilter::class.java)) {
         // Failures go to CrashGuard instead of propagating to the caller.
         try {
-          val filter = EventFilter
-          if (!CrashGuard.isObjectCrashing(filter)) {
+          if (!CrashGuard.isObjectCrashing(EventFilter)) {
             try {
               val settings = com.facebook.internal.i_2.h(SdkContext.getApplicationId(), false)
               if (settings != null) {
@@ -159,7 +158,7 @@ class MultiCallback(@JvmField val type: Int) :
                 }
               }
             } catch (th: Throwable) {
-              CrashGuard.handleThrowable(filter, th)
+              CrashGuard.handleThrowable(EventFilter, th)
             }
           }
 

@@ -135,7 +135,7 @@ class DispatchAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 		return (target as VariableController).findVariable(variableName)?.getValue()
 	}
 
-	override fun invoke(It: Any) {
+	override fun invoke(listener: Any) {
 		// Kinds 6 to 9 choose the player listener call by target type. Any other kind falls
 		// through to the analytics collector call.
 		if (kind != 6) {
@@ -144,18 +144,18 @@ class DispatchAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 					if (kind != 9) {
 						DefaultAnalyticsCollector.a0(
 							target as AnalyticsListener.EventTime,
-							It as AnalyticsListener)
+							listener as AnalyticsListener)
 					} else {
-						u_2.m(target as AudioAttributes, It as Player.Listener)
+						u_2.m(target as AudioAttributes, listener as Player.Listener)
 					}
 				} else {
-					u_2.i(target as C_2, It as Player.Listener)
+					u_2.i(target as C_2, listener as Player.Listener)
 				}
 			} else {
-				SimpleBasePlayer.D(target as Tracks, It as Player.Listener)
+				SimpleBasePlayer.D(target as Tracks, listener as Player.Listener)
 			}
 		} else {
-			SimpleBasePlayer.y(target as SimpleBasePlayer.State, It as Player.Listener)
+			SimpleBasePlayer.y(target as SimpleBasePlayer.State, listener as Player.Listener)
 		}
 	}
 

@@ -143,9 +143,9 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 			?: throw MissingVariableException("Unknown variable $name", null)
 	}
 
-	override fun invoke(It: Any) {
+	override fun invoke(listener: Any) {
 		// The collector's own lambda is private: this is the listener call it makes with only the event time.
-		(It as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
+		(listener as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
 	}
 
 	override fun onConfigurationChanged(z: Boolean) {

@@ -1,7 +1,5 @@
 package com.appodeal.consent.networking;
 
-import android.content.pm.PackageManager;
-
 import com.appodeal.consent.cache.PrivacyStandard;
 
 import kotlin.coroutines.Continuation;
