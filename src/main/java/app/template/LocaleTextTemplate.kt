@@ -3,7 +3,7 @@ package app.template
 import parsing.TemplateModel
 import parsing.TemplateDeserializer
 import parsing.ParsingEnvironment
-import tabs.TabEvent
+import tabs.ValueRule
 import rules.KeyRule
 import rules.FieldRule
 import rules.ReadRule
@@ -30,7 +30,7 @@ class LocaleTextTemplate(
 
   companion object {
     @JvmField
-    val localeValidator: TabEvent = TabEvent(14)
+    val localeValidator: ValueRule = ValueRule(14)
 
     @JvmField
     val localeReadValidator: KeyRule = KeyRule(14)

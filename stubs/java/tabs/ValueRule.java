@@ -1,7 +1,7 @@
 // Stand-in for the layout-template (DivKit) SDK's value rule: plain, checks nothing.
 package tabs;
 
-public class TabEvent {
-    public TabEvent(int kind) {
+public class ValueRule {
+    public ValueRule(int kind) {
     }
 }
