@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.internal.ads.zzff;
 import com.google.android.ump.FormError;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.mbridge.msdk.foundation.tools.ad;
 import com.monetization.ads.exo.metadata.Metadata;
 import com.my.target.*;
@@ -269,7 +270,7 @@ public class SdkGlueTest {
             verify(image).setGravity(17);
             new GravityUpdater(expr(h), expr(v), resolver, new TextBinder(), text).invoke("x");
             tb.verify(() -> TextBinder.applyTextAlignment(text, h, v));
-            new DividerUpdater(binder, image, filters, div, resolver).invoke("x");
+            new FiltersUpdater(binder, image, filters, div, resolver).invoke("x");
             ib.verify(() -> ImageBinder.applyFilters(binder, image, filters, div, resolver));
             bb.when(() -> BaseBinder.sizeOf(item)).thenReturn(size);
             new LayoutUpdater(text, new BaseBinder(), item, resolver).invoke(5);
@@ -297,13 +298,13 @@ public class SdkGlueTest {
         forward(ImageBinder.class, () -> updater.invoke(next), () -> ImageBinder.applyTint(view, resolver, divImage.tintColor, divImage.tintMode));
         divImage.imageUrl = expr(next);
         view.setLoadReference(old);
-        view.setTag(2131362407, "loaded");
+        view.setTag(R.id.image_loaded_tag, "loaded");
         updater.invoke(next);
         verify(old).cancel();
         verify(loader).bindPreview(view, divView, resolver, divImage, errors, true);
         verify(divView).addLoadReference(loading, view);
         assertEquals(next, view.getImageUrl());
         assertSame(loading, view.getLoadReference());
-        assertNull(view.getTag(2131362407));
+        assertNull(view.getTag(R.id.image_loaded_tag));
     }
 }

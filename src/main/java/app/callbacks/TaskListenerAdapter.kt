@@ -89,8 +89,7 @@ class TaskListenerAdapter(
                 }
             }
             if (settingsEnabled && userSettingEnabled) {
-                val launcher = FeatureLauncher
-                if (CrashGuard.isDisabled(launcher)) return
+                if (CrashGuard.isDisabled(FeatureLauncher)) return
                 try {
                     // The flag is set before the task is queued, so only the first call that
                     // reaches here queues it. If execute throws, later calls still return early.
@@ -98,7 +97,7 @@ class TaskListenerAdapter(
                     FeatureLauncher.started = true
                     SdkCore.getExecutor().execute(TaskRunnable(appId, 19))
                 } catch (th: Throwable) {
-                    CrashGuard.handle(launcher, th)
+                    CrashGuard.handle(FeatureLauncher, th)
                 }
             }
         } catch (th: Throwable) {
@@ -160,7 +159,7 @@ class TaskListenerAdapter(
             connection = connectionTask.result as HttpURLConnection
             responseCode = connection.responseCode
             // Only status 200 goes on to read the stream. Every other code is handled in finally.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 synchronized(realtimeClient) {
                     realtimeClient.c = 8
                 }
@@ -188,12 +187,12 @@ class TaskListenerAdapter(
             }
             // Non-retryable codes other than 200 become a ServerException. A 403 takes its message
             // from the error stream instead of the generic text.
-            if (!retryable && responseCode != 200) {
+            if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                 val message = String.format(
                     "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                     responseCode,
                 )
-                val errorMessage = if (responseCode == 403) {
+                val errorMessage = if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     // connection is non-null here because a response code was read from it.
                     com.google.firebase.remoteconfig.internal.e_2.f(connection!!.errorStream)
                 } else {

@@ -9,7 +9,7 @@ import app.expressions.VariableProvider
 import app.functions.Mapper
 import app.providers.ListSupplier
 import app.storage.LockGuard
-import app.transitions.TransitionOptions
+import app.transitions.WorkInitializer
 import app.variables.VariableController
 
 import android.os.Environment
@@ -76,10 +76,10 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 	}
 
 	override fun execute(): Any? {
-		target as TransitionOptions
-		// Every stored layer is scheduled with argument 1, and the call always returns null.
-		for (layer in target.store.loadAll()) {
-			target.scheduler.schedule(layer, 1)
+		target as WorkInitializer
+		// Every stored item is scheduled with argument 1, and the call always returns null.
+		for (item in target.store.loadAll()) {
+			target.scheduler.schedule(item, 1)
 		}
 		return null
 	}
@@ -143,9 +143,9 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val kind: Int) : Vari
 			?: throw MissingVariableException("Unknown variable $name", null)
 	}
 
-	override fun invoke(It: Any) {
+	override fun invoke(listener: Any) {
 		// The collector's own lambda is private: this is the listener call it makes with only the event time.
-		(It as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
+		(listener as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
 	}
 
 	override fun onConfigurationChanged(z: Boolean) {
