@@ -45,25 +45,25 @@ public class StickerTabFragment extends Fragment {
 
         // Each list fragment gets this adapter as its pager. Their onItemSelected casts pager back
         // to StickerPagerAdapter.
-        Fragment fragmentA = new IconListFragmentA();
-        ((IconListFragmentA) fragmentA).pager = adapter;
+        ShapeListFragment shape = new ShapeListFragment();
+        shape.pager = adapter;
 
-        Fragment fragmentD = new IconListFragmentD();
-        ((IconListFragmentD) fragmentD).pager = adapter;
+        OverlayListFragment overlay = new OverlayListFragment();
+        overlay.pager = adapter;
 
-        Fragment fragmentE = new IconListFragmentE();
-        ((IconListFragmentE) fragmentE).pager = adapter;
+        FrameListFragment frame = new FrameListFragment();
+        frame.pager = adapter;
 
-        Fragment fragmentC = new IconListFragmentC();
-        ((IconListFragmentC) fragmentC).pager = adapter;
-
-
-        Fragment fragmentB = new IconListFragmentB();
-        ((IconListFragmentB) fragmentB).pager = adapter;
+        MaskListFragment mask = new MaskListFragment();
+        mask.pager = adapter;
 
 
-        // Array order sets tab order: E, D, A, C, B. Tab 0 therefore shows IconListFragmentE.
-        adapter.fragments = new Fragment[]{fragmentE, fragmentD, fragmentA, fragmentC, fragmentB};
+        StickerListFragment sticker = new StickerListFragment();
+        sticker.pager = adapter;
+
+
+        // Array order sets tab order, that of the adapter's titles. Tab 0 shows FrameListFragment.
+        adapter.fragments = new Fragment[]{frame, overlay, shape, mask, sticker};
         adapter.pageListener = pagerListener;
 
         viewPager.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class StickerTabFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (viewPager != null) {
-            // Every resume returns to tab 0, which is IconListFragmentE.
+            // Every resume returns to tab 0, which is FrameListFragment.
             viewPager.setCurrentItem(0);
         }
     }

@@ -350,8 +350,8 @@ public class EditImageActivityTest {
         fourth.seekBar.setProgress(75);
         assertEquals("-40 25", third.valueView.getText() + " " + fourth.valueView.getText());
         assertEquals(0, activity.thirdAdjustValue + activity.fourthAdjustValue);
-        new app.stickers.IconListFragmentB().onItemSelected(0);
-        new app.stickers.IconListFragmentC().onItemSelected(0);
+        new app.stickers.StickerListFragment().onItemSelected(0);
+        new app.stickers.MaskListFragment().onItemSelected(0);
     }
 
     @Test

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import models.IconModel;
 
 /**
- * Mask strip with nine entries. Positions follow the list, not the drawable names.
+ * Sticker strip with eleven entries, shown in list order.
  */
-public class IconListFragmentC extends Fragment implements IconAdapter.OnIconClickListener {
+public class StickerListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -31,16 +31,19 @@ public class IconListFragmentC extends Fragment implements IconAdapter.OnIconCli
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         ArrayList<IconModel> iconModelArrayList = new ArrayList<>();
-        // mask_001 is listed last, after mask_008, so it sits at index 8 rather than 1.
-        iconModelArrayList.add(new IconModel(R.drawable.mask_000));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_002));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_003));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_004));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_005));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_006));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_007));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_008));
-        iconModelArrayList.add(new IconModel(R.drawable.mask_001));
+        // Positions follow this list, so stickers_0010 is at index 9 and stickers_0011 at index
+        // 10.
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_001));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_002));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_003));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_004));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_005));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_006));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_007));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_008));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_009));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_0010));
+        iconModelArrayList.add(new IconModel(R.drawable.stickers_0011));
 
 
         IconAdapter adapter = new IconAdapter(iconModelArrayList, getActivity(), this);
@@ -48,11 +51,10 @@ public class IconListFragmentC extends Fragment implements IconAdapter.OnIconCli
 
         return view;
     }
-    public StickerPagerCallback pager;
 
     /**
-     * A null pager (a fragment the system restored) drops the tap; a set one must be a
-     * StickerPagerAdapter.
+     * A null pager (a fragment the system restored) drops the tap. Any other StickerPagerCallback
+     * than a StickerPagerAdapter throws ClassCastException.
      */
     @Override
     public void onItemSelected(int position) {
@@ -61,4 +63,7 @@ public class IconListFragmentC extends Fragment implements IconAdapter.OnIconCli
         }
 
     }
+
+    public StickerPagerCallback pager;
+
 }

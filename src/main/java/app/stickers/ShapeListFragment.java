@@ -17,10 +17,7 @@ import java.util.ArrayList;
 
 import models.IconModel;
 
-/**
- * Eight entries in name order, with f_m0 at index 0 and f_m7 at index 7.
- */
-public class IconListFragmentE extends Fragment implements IconAdapter.OnIconClickListener {
+public class ShapeListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -28,17 +25,19 @@ public class IconListFragmentE extends Fragment implements IconAdapter.OnIconCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_icon_list, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
+        // This is a horizontal strip, and the layout is shared with the other icon list fragments.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         ArrayList<IconModel> iconModelArrayList = new ArrayList<>();
-        iconModelArrayList.add(new IconModel(R.drawable.f_m0));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m1));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m2));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m3));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m4));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m5));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m6));
-        iconModelArrayList.add(new IconModel(R.drawable.f_m7));
+        // These entries are raw resource ids, not R.drawable references; stable-ids.txt pins them
+        // to the sticker_a drawables, so every build keeps them. List order is strip order.
+        iconModelArrayList.add(new IconModel(2131231980));
+        iconModelArrayList.add(new IconModel(2131231981));
+        iconModelArrayList.add(new IconModel(2131231982));
+        iconModelArrayList.add(new IconModel(2131231983));
+        iconModelArrayList.add(new IconModel(2131231984));
+        iconModelArrayList.add(new IconModel(2131231985));
+        iconModelArrayList.add(new IconModel(2131231986));
 
 
         IconAdapter adapter = new IconAdapter(iconModelArrayList, getActivity(), this);
@@ -49,28 +48,15 @@ public class IconListFragmentE extends Fragment implements IconAdapter.OnIconCli
 
     @Override
     public void onItemSelected(int position) {
-        // Clicks are ignored while pager is unset. When set, it must be a StickerPagerAdapter for
-        // the cast to succeed.
+        // The tab fragment sets pager after construction. A system-recreated instance keeps it
+        // null, so the click is dropped. The cast also requires a StickerPagerAdapter.
         if (pager != null) {
             ((StickerPagerAdapter) pager).selectIcon(position);
         }
     }
 
-
     public StickerPagerCallback pager;
 
 
-    /**
-     * Each resume scrolls the strip back to its first item, so the scroll position is not kept
-     * across pause and resume.
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
-        // recyclerView is null until onCreateView has run.
-        if (recyclerView != null) {
-            recyclerView.scrollToPosition(0);
-        }
-    }
 
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import models.IconModel;
 
-public class IconListFragmentD extends Fragment implements IconAdapter.OnIconClickListener {
+public class OverlayListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import models.IconModel;
 
 /**
- * Sticker strip with eleven entries, shown in list order.
+ * Mask strip with nine entries. Positions follow the list, not the drawable names.
  */
-public class IconListFragmentB extends Fragment implements IconAdapter.OnIconClickListener {
+public class MaskListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -31,19 +31,16 @@ public class IconListFragmentB extends Fragment implements IconAdapter.OnIconCli
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         ArrayList<IconModel> iconModelArrayList = new ArrayList<>();
-        // Positions follow this list, so stickers_0010 is at index 9 and stickers_0011 at index
-        // 10.
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_001));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_002));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_003));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_004));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_005));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_006));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_007));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_008));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_009));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_0010));
-        iconModelArrayList.add(new IconModel(R.drawable.stickers_0011));
+        // mask_001 is listed last, after mask_008, so it sits at index 8 rather than 1.
+        iconModelArrayList.add(new IconModel(R.drawable.mask_000));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_002));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_003));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_004));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_005));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_006));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_007));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_008));
+        iconModelArrayList.add(new IconModel(R.drawable.mask_001));
 
 
         IconAdapter adapter = new IconAdapter(iconModelArrayList, getActivity(), this);
@@ -51,10 +48,11 @@ public class IconListFragmentB extends Fragment implements IconAdapter.OnIconCli
 
         return view;
     }
+    public StickerPagerCallback pager;
 
     /**
-     * A null pager (a fragment the system restored) drops the tap. Any other StickerPagerCallback
-     * than a StickerPagerAdapter throws ClassCastException.
+     * A null pager (a fragment the system restored) drops the tap; a set one must be a
+     * StickerPagerAdapter.
      */
     @Override
     public void onItemSelected(int position) {
@@ -63,7 +61,4 @@ public class IconListFragmentB extends Fragment implements IconAdapter.OnIconCli
         }
 
     }
-
-    public StickerPagerCallback pager;
-
 }
