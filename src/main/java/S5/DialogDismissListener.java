@@ -1,5 +1,6 @@
 package S5;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // The keyboard is hidden only when a view has focus, because its window token is needed.
         View currentFocus = editImageActivity.getCurrentFocus();
         if (currentFocus != null) {
-            ((InputMethodManager) editImageActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            ((InputMethodManager) editImageActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         View view = this.activity.subPanel;
         // The panel slides back into place only when subPanel exists and is still visible.

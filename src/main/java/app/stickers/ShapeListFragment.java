@@ -29,15 +29,14 @@ public class ShapeListFragment extends Fragment implements IconAdapter.OnIconCli
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         ArrayList<IconModel> iconModelArrayList = new ArrayList<>();
-        // These entries are raw resource ids, not R.drawable references; stable-ids.txt pins them
-        // to the sticker_a drawables, so every build keeps them. List order is strip order.
-        iconModelArrayList.add(new IconModel(2131231980));
-        iconModelArrayList.add(new IconModel(2131231981));
-        iconModelArrayList.add(new IconModel(2131231982));
-        iconModelArrayList.add(new IconModel(2131231983));
-        iconModelArrayList.add(new IconModel(2131231984));
-        iconModelArrayList.add(new IconModel(2131231985));
-        iconModelArrayList.add(new IconModel(2131231986));
+        // List order is strip order.
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a1));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a2));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a3));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a4));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a5));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a6));
+        iconModelArrayList.add(new IconModel(R.drawable.sticker_a7));
 
 
         IconAdapter adapter = new IconAdapter(iconModelArrayList, getActivity(), this);

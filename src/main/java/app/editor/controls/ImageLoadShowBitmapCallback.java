@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
 import ui.dialog.CircularReveal;
@@ -53,7 +54,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Controls hide again 2.5 s after the last interaction.
         presenter.handler.removeCallbacks(hideRunnable);
         presenter.handler.postDelayed(hideRunnable, 2500L);
@@ -67,11 +68,10 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
             // Switch the options panel to bitmap mode only once.
             if (editImageActivity.bitmapModeCount == 0) {
                 CircularReveal.reveal(editImageActivity.optionsContainer);
-                editImageActivity.primaryOptionsPanel.setVisibility(8);
-                editImageActivity.secondaryOptionsPanel.setVisibility(8);
-                // 0 is View.VISIBLE and 8 is View.GONE, so of the three panels only the bitmap
-                // panel stays shown.
-                editImageActivity.bitmapOptionsPanel.setVisibility(0);
+                editImageActivity.primaryOptionsPanel.setVisibility(View.GONE);
+                editImageActivity.secondaryOptionsPanel.setVisibility(View.GONE);
+                // Of the three panels only the bitmap panel stays shown.
+                editImageActivity.bitmapOptionsPanel.setVisibility(View.VISIBLE);
                 editImageActivity.imageModeCount = 0;
                 // Resetting imageModeCount to 0 lets the image callback reveal its panel again
                 // when a plain image is next loaded.
@@ -93,7 +93,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Removing first keeps a single pending hide, so each tap restarts the 2500 ms delay.
         presenter.handler.removeCallbacks(hideRunnable);
         presenter.handler.postDelayed(hideRunnable, 2500L);

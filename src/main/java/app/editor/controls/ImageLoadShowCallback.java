@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
 import ui.dialog.CircularReveal;
@@ -49,7 +50,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Controls hide again 2.5 s after the last interaction.
         presenter.handler.removeCallbacks(hideRunnable);
         presenter.handler.postDelayed(hideRunnable, 2500L);
@@ -62,10 +63,10 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
             // Switch the options panel to image mode only once.
             if (editImageActivity.imageModeCount == 0) {
                 CircularReveal.reveal(editImageActivity.optionsContainer);
-                // 8 is View.GONE, so image mode hides all three option panels.
-                editImageActivity.primaryOptionsPanel.setVisibility(8);
-                editImageActivity.secondaryOptionsPanel.setVisibility(8);
-                editImageActivity.bitmapOptionsPanel.setVisibility(8);
+                // Image mode hides all three option panels.
+                editImageActivity.primaryOptionsPanel.setVisibility(View.GONE);
+                editImageActivity.secondaryOptionsPanel.setVisibility(View.GONE);
+                editImageActivity.bitmapOptionsPanel.setVisibility(View.GONE);
                 // The counter becomes 1 and the others go to 0. Resetting bitmapModeCount lets the
                 // bitmap callback reveal its panel again on its next load.
                 editImageActivity.imageModeCount = editImageActivity.imageModeCount + 1;
@@ -86,7 +87,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Removing before posting leaves one pending hide, so each tap restarts the 2500 ms
         // countdown instead of stacking hides.
         presenter.handler.removeCallbacks(hideRunnable);

@@ -19,6 +19,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+
 import java.util.Stack;
 
 /**
@@ -49,11 +51,11 @@ public class PhotoEditorView extends RelativeLayout {
         LayoutParams imageSourceParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        imageSourceParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        imageSourceParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         if (attrs != null) {
             // attribute holding the initial source image
             int[] attrsArray = {
-                    2130969641
+                    R.attr.photo_src
             };
             TypedArray ta = getContext().obtainStyledAttributes(attrs, attrsArray);
 
@@ -91,7 +93,7 @@ public class PhotoEditorView extends RelativeLayout {
         LayoutParams brushDrawablParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        brushDrawablParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        brushDrawablParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         // Pins the overlay to the source image's vertical bounds rather than to the whole layout.
         brushDrawablParams.addRule(RelativeLayout.ALIGN_TOP, 1);
         brushDrawablParams.addRule(RelativeLayout.ALIGN_BOTTOM, 1);
@@ -111,7 +113,7 @@ public class PhotoEditorView extends RelativeLayout {
         this.filterView.setId(3);
         LayoutParams filterIMGParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        filterIMGParams.addRule(CENTER_IN_PARENT, -1);
+        filterIMGParams.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
         filterIMGParams.addRule(ALIGN_TOP, 1);
         filterIMGParams.addRule(ALIGN_BOTTOM, 1);
         this.source.setOnImageChangedListener(new ImageChangedListener(this));

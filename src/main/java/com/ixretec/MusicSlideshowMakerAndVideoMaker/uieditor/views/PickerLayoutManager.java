@@ -46,8 +46,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int newState) {
         super.onScrollStateChanged(newState);
-        // 0 is SCROLL_STATE_IDLE, so a font is chosen only after scrolling stops.
-        if (newState != 0) {
+        // A font is chosen only after scrolling stops.
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         // With left 0 and right 1080, right becomes 540 and left becomes 540, which is the list's
@@ -97,8 +97,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // 0 is HORIZONTAL. In vertical orientation no horizontal scroll is consumed.
-        if (getOrientation() == 0) {
+        // In vertical orientation no horizontal scroll is consumed.
+        if (getOrientation() == HORIZONTAL) {
             int scrollHorizontallyBy = super.scrollHorizontallyBy(dx, recycler, state);
             scaleChildren();
             return scrollHorizontallyBy;

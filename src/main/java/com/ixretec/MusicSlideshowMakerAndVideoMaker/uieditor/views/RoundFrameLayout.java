@@ -6,6 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+
 import roundview.ColorPickerDelegate;
 
 /**
@@ -24,8 +26,7 @@ public class RoundFrameLayout extends FrameLayout {
         delegate.context = context;
         // round view styleable attributes
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                new int[]{2130969710, 2130969711, 2130969712, 2130969713, 2130969714, 2130969715, 2130969716,
-                2130969717, 2130969718, 2130969719, 2130969720, 2130969721, 2130969722, 2130969723});
+                R.styleable.RoundFrameLayout);
         // Indices are positions in the array above. Pressed colours default to Integer.MAX_VALUE,
         // a value distinct from the 0 used for the plain colours.
         delegate.backgroundColor = ta.getColor(0, 0);
