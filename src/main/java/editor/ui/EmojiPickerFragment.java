@@ -2,9 +2,9 @@ package editor.ui;
 
 import app.editor.controls.AnimationRunnable;
 import app.editor.controls.EditorTabPanel;
-import app.editor.controls.EmojiAnimationListener;
-import app.editor.controls.EmojiCloseListener;
 import app.editor.controls.EmojiTapListener;
+import app.editor.controls.EmojiFlipListener;
+import app.editor.controls.EmojiCloseListener;
 import app.editor.controls.EmojiTouchListener;
 import app.editor.controls.ViewMode;
 
@@ -139,10 +139,10 @@ public class EmojiPickerFragment extends Fragment
 			    				emojiText.setTextSize(56);
 			    				emojiText.setText(object);
 			    				EmojiTouchListener touchListener = panel.createTouchListener();
-			    				EmojiAnimationListener controlListener = new EmojiAnimationListener(panel, closeView, editView, scaleView, flipView, frameLayout, hideControls);
+			    				EmojiTapListener controlListener = new EmojiTapListener(panel, closeView, editView, scaleView, flipView, frameLayout, hideControls);
 			    				touchListener.controlListener = controlListener;
-			    				closeView.setOnClickListener(new EmojiTapListener(panel, emojiView));
-			    				flipView.setOnClickListener(new EmojiCloseListener(panel, closeView, editView, scaleView, flipView, frameLayout, emojiView));
+			    				closeView.setOnClickListener(new EmojiCloseListener(panel, emojiView));
+			    				flipView.setOnClickListener(new EmojiFlipListener(panel, closeView, editView, scaleView, flipView, frameLayout, emojiView));
 			    				emojiView.setOnTouchListener(touchListener);
 								panel.addView(emojiView);
 				            }

@@ -1,25 +1,22 @@
 package app.editor.controls;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
-import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-/** The flip control of an emoji: hides the controls and mirrors the emoji. */
+/** The close control of an emoji: removes it, which frees a place for another. */
 public final class EmojiCloseListener implements View.OnClickListener {
+    public final EditorTabPanel panel;
     public final View emojiView;
-    public final AnimationRunnable hideControls;
 
-    public EmojiCloseListener(EditorTabPanel panel, View closeView, View editView, View scaleView, View flipView,
-                              FrameLayout frame, View emojiView) {
+    public EmojiCloseListener(EditorTabPanel panel, View emojiView) {
+        this.panel = panel;
         this.emojiView = emojiView;
-        this.hideControls = new AnimationRunnable(closeView, editView, scaleView, flipView, frame);
     }
 
     @Override
     public void onClick(View view) {
-        hideControls.run();
-        View emoji = emojiView.findViewById(R.id.emoji_item_2);
-        emoji.setScaleX(-emoji.getScaleX());
+        panel.parentView.removeView(emojiView);
+        ((EditImageActivity) panel.editorListener).emojiCount--;
     }
 }
