@@ -1,6 +1,6 @@
 package editor.ui;
 
-import app.editor.controls.AnimationRunnable;
+import app.editor.controls.HideViewsRunnable;
 import app.editor.controls.EditorTabPanel;
 import app.editor.controls.EmojiTapListener;
 import app.editor.controls.EmojiFlipListener;
@@ -125,7 +125,7 @@ public class EmojiPickerFragment extends Fragment
 			    				View editView = emojiView.findViewById(R.id.imgEdit);
 			    				View scaleView = emojiView.findViewById(R.id.imgScale);
 			    				View flipView = emojiView.findViewById(R.id.imgFlip);
-			    				AnimationRunnable hideControls = new AnimationRunnable(closeView, editView, scaleView, flipView, frameLayout);
+			    				HideViewsRunnable hideControls = new HideViewsRunnable(closeView, editView, scaleView, flipView, frameLayout);
 			    				// The controls start visible. hideControls runs 2500 ms (2.5 s)
 			    				// later, posted on the panel's parent view.
 			    				closeView.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public class EditorTabPanel extends ImageEditorPresenter {
         ImageView image = item.findViewById(R.id.imgPhotoEditorImage);
         image.setImageBitmap(bitmap);
         ImageLoadShowBitmapCallback controls = new ImageLoadShowBitmapCallback(this, close, edit, scale, flip, frame,
-                new HideViewsRunnableAlt(close, edit, scale, flip, frame), image, item, bitmap);
+                new HideViewsRunnable(close, edit, scale, flip, frame), image, item, bitmap);
         item.setTag(controls);
         EmojiTouchListener touchListener = createTouchListener();
         touchListener.controlListener = new ImageCellTapListener(this, item);
@@ -114,7 +114,7 @@ public class EditorTabPanel extends ImageEditorPresenter {
             for (int i = 0; i < parentView.getChildCount(); i++) {
                 View item = parentView.getChildAt(i), frame = item.findViewById(R.id.layout_top_tools);
                 if (frame != null) {
-                    new AnimationRunnable(item.findViewById(R.id.imgClose), item.findViewById(R.id.imgEdit),
+                    new HideViewsRunnable(item.findViewById(R.id.imgClose), item.findViewById(R.id.imgEdit),
                             item.findViewById(R.id.imgScale), item.findViewById(R.id.imgFlip), (FrameLayout) frame).run();
                 }
             }

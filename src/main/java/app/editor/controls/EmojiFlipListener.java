@@ -8,12 +8,12 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 /** The flip control of an emoji: hides the controls and mirrors the emoji. */
 public final class EmojiFlipListener implements View.OnClickListener {
     public final View emojiView;
-    public final AnimationRunnable hideControls;
+    public final HideViewsRunnable hideControls;
 
     public EmojiFlipListener(EditorTabPanel panel, View closeView, View editView, View scaleView, View flipView,
                              FrameLayout frame, View emojiView) {
         this.emojiView = emojiView;
-        this.hideControls = new AnimationRunnable(closeView, editView, scaleView, flipView, frame);
+        this.hideControls = new HideViewsRunnable(closeView, editView, scaleView, flipView, frame);
     }
 
     @Override

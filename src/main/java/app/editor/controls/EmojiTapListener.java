@@ -10,10 +10,10 @@ public final class EmojiTapListener implements View.OnClickListener {
     public final EditorTabPanel panel;
     public final View closeView, editView, scaleView, flipView;
     public final FrameLayout frame;
-    public final AnimationRunnable hideControls;
+    public final HideViewsRunnable hideControls;
 
     public EmojiTapListener(EditorTabPanel panel, View closeView, View editView, View scaleView, View flipView,
-                            FrameLayout frame, AnimationRunnable hideControls) {
+                            FrameLayout frame, HideViewsRunnable hideControls) {
         this.panel = panel;
         this.closeView = closeView;
         this.editView = editView;

@@ -32,7 +32,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
             View view3,
             View view4,
             FrameLayout frameLayout,
-            HideViewsRunnableAlt hideViewsRunnableAlt,
+            HideViewsRunnable hideViewsRunnable,
             ImageView imageView,
             View view5,
             Bitmap bitmap) {
@@ -42,7 +42,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
         toolbarView = view3;
         overlayView = view4;
         containerLayout = frameLayout;
-        hideRunnable = hideViewsRunnableAlt;
+        hideRunnable = hideViewsRunnable;
         this.imageView = imageView;
         this.bottomBar = view5;
         this.bitmap = bitmap;
