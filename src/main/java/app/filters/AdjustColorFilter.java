@@ -5,15 +5,15 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 
 /**
- * The colour filter of the four adjust sliders, each -50..50 with 0 for no change: brightness
- * (first), hue (fourth), contrast (second) and saturation (third), in the callers' argument order.
+ * The colour filter of the four adjust sliders, each -50..50 with 0 for no change, in the callers'
+ * argument order.
  */
 public final class AdjustColorFilter {
-    public static ColorFilter build(int first, int fourth, int second, int third) {
+    public static ColorFilter build(int brightness, int hue, int contrast, int saturation) {
         ColorMatrix matrix = new ColorMatrix();
-        matrix.setSaturation(1f + third / 50f);
+        matrix.setSaturation(1f + saturation / 50f);
         // Hue turns by up to 90 degrees each way about the grey axis, keeping luminance.
-        double angle = Math.toRadians(fourth * 1.8);
+        double angle = Math.toRadians(hue * 1.8);
         float c = (float) Math.cos(angle), s = (float) Math.sin(angle);
         float lr = 0.213f, lg = 0.715f, lb = 0.072f;
         matrix.postConcat(new ColorMatrix(new float[]{
@@ -22,7 +22,7 @@ public final class AdjustColorFilter {
                 lr + c * -lr + s * -(1 - lr), lg + c * -lg + s * lg, lb + c * (1 - lb) + s * lb, 0, 0,
                 0, 0, 0, 1, 0}));
         // Contrast scales about mid-grey, brightness shifts by up to 127 levels.
-        float scale = 1f + second / 50f, shift = (1f - scale) * 128f + first * 2.54f;
+        float scale = 1f + contrast / 50f, shift = (1f - scale) * 128f + brightness * 2.54f;
         matrix.postConcat(new ColorMatrix(new float[]{
                 scale, 0, 0, 0, shift,
                 0, scale, 0, 0, shift,

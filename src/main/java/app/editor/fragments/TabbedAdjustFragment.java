@@ -47,28 +47,28 @@ public class TabbedAdjustFragment extends Fragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         getActivity();
         SliderCallback callback = new SliderCallback(this);
-        ImageLoader imageLoader = new ImageLoader(childFragmentManager);
+        AdjustPagerAdapter adapter = new AdjustPagerAdapter(childFragmentManager);
         // All four sliders share the one adapter as host. They find this fragment again through
         // its listener, so host and listener must both be set before any slider moves.
-        FirstAdjustFragment first = new FirstAdjustFragment();
-        first.host = imageLoader;
-        SecondAdjustFragment second = new SecondAdjustFragment();
-        second.host = imageLoader;
-        ThirdAdjustFragment third = new ThirdAdjustFragment();
-        third.host = imageLoader;
-        FourthAdjustFragment fourth = new FourthAdjustFragment();
-        fourth.host = imageLoader;
+        BrightnessFragment brightness = new BrightnessFragment();
+        brightness.host = adapter;
+        ContrastFragment contrast = new ContrastFragment();
+        contrast.host = adapter;
+        SaturationFragment saturation = new SaturationFragment();
+        saturation.host = adapter;
+        HueFragment hue = new HueFragment();
+        hue.host = adapter;
         // Array order fixes page order and therefore tab order.
-        imageLoader.fragments = new Fragment[]{
-                first,
-                second,
-                third,
-                fourth
+        adapter.fragments = new Fragment[]{
+                brightness,
+                contrast,
+                saturation,
+                hue
         };
         // Sliders cast this to SliderCallback, so it must stay that type.
-        imageLoader.listener = callback;
+        adapter.listener = callback;
 
-        viewPager.setAdapter(imageLoader);
+        viewPager.setAdapter(adapter);
         // We allow 4 pages to exists concurrently, that means when leaving a page, it doesn't get destroyed
         viewPager.setOffscreenPageLimit(4);
         // Runs after setAdapter so the tabs are built from the adapter's pages.

@@ -94,7 +94,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
     public ViewPropertyAnimatorCompat slideAnimator;
     public int selectedTab, colorTab = 1, usageCount;
     public int imageModeCount, bitmapModeCount, otherModeCount, extraModeCount;
-    public int firstAdjustValue, secondAdjustValue, thirdAdjustValue, fourthAdjustValue;
+    public int brightness, contrast, saturation, hue;
 
     // the bottom menu's tools
     public DialogFragment firstMenuDialog, secondMenuDialog, thirdMenuDialog, fourthMenuDialog, fifthMenuDialog,

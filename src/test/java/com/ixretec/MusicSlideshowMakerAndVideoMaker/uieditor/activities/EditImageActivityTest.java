@@ -336,20 +336,20 @@ public class EditImageActivityTest {
         View tool = menu(8);
         SeekBar brightness = tool.findViewById(R.id.seekBar);
         brightness.setProgress(80);
-        assertEquals(30, activity.firstAdjustValue);
+        assertEquals(30, activity.brightness);
         android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
         ((android.graphics.ColorMatrixColorFilter) activity.editorView.getSource().getColorFilter()).getColorMatrix(matrix);
         assertEquals(30 * 2.54f, matrix.getArray()[4], 0.01f);
         assertEquals(1f, matrix.getArray()[0], 0.01f);
 
         // sliders and strips that the system restored without their host only show the value
-        app.editor.fragments.ThirdAdjustFragment third = new app.editor.fragments.ThirdAdjustFragment();
-        app.editor.fragments.FourthAdjustFragment fourth = new app.editor.fragments.FourthAdjustFragment();
+        app.editor.fragments.SaturationFragment third = new app.editor.fragments.SaturationFragment();
+        app.editor.fragments.HueFragment fourth = new app.editor.fragments.HueFragment();
         activity.getSupportFragmentManager().beginTransaction().add(third, "third").add(fourth, "fourth").commitNow();
         third.seekBar.setProgress(10);
         fourth.seekBar.setProgress(75);
         assertEquals("-40 25", third.valueView.getText() + " " + fourth.valueView.getText());
-        assertEquals(0, activity.thirdAdjustValue + activity.fourthAdjustValue);
+        assertEquals(0, activity.saturation + activity.hue);
         new app.stickers.StickerListFragment().onItemSelected(0);
         new app.stickers.MaskListFragment().onItemSelected(0);
     }

@@ -15,51 +15,54 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.CustomSeekBar;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-/** Fragment for third adjustment */
-public class ThirdAdjustFragment extends Fragment {
+/** Fragment for the contrast adjustment */
+public class ContrastFragment extends Fragment {
 
     public interface Host {
     }
+
     public CustomSeekBar seekBar;
     public TextView valueView;
     public Host host;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                   Bundle savedInstanceState) {
+                                   Bundle savedInstanceState)
+    {
         View view = inflater
                 .inflate(R.layout._layout_adjust_control, container, false);
         seekBar = view.findViewById(R.id.seekBar);
         valueView = view.findViewById(R.id.valueView);
+        // Rebuilds the filter from all four stored values so earlier slider settings are kept.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Progress 50 gives 0, progress 10 gives -40.
+                // Progress 80 gives +30 and progress 20 gives -30.
                 int value = progress - 50;
                 valueView.setText(String.valueOf(value));
-                // Without a host (a fragment the system restored) only the label updates. The host
-                // must lead through ImageLoader and SliderCallback to an EditImageActivity.
-                if (host == null) {
-                    return;
+                if (host != null) {
+                    // Casts host to AdjustPagerAdapter, its listener to SliderCallback and the
+                    // tabbed fragment's host to EditImageActivity; a different type anywhere throws
+                    // ClassCastException.
+                    EditImageActivity activity = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((AdjustPagerAdapter) host).listener).outer.host;
+                    activity.contrast = value;
+
+                    // Arguments go brightness, hue, contrast, saturation; keep this matching
+                    // AdjustColorFilter.build.
+                    activity.editorView.
+                    getSource()
+                    .setColorFilter(
+                            AdjustColorFilter.build(activity.brightness, activity.hue,
+                                    activity.contrast, activity.saturation));
                 }
-                EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
-
-                newView.thirdAdjustValue = value;
-
-                // Argument order first, fourth, second, third must match AdjustColorFilter.build;
-                // all four stored values are reapplied together.
-                newView.editorView.
-                getSource()
-                .setColorFilter(
-                        AdjustColorFilter.build(newView.firstAdjustValue, newView.fourthAdjustValue,
-                                newView.secondAdjustValue, newView.thirdAdjustValue));
             }
 
             @Override
             public final void onStartTrackingTouch(SeekBar seekBar) {
                 /* Do nothing */
             }
+
 
             @Override
             public final void onStopTrackingTouch(SeekBar seekBar) {

@@ -6,11 +6,11 @@ import adapters.ViewPagerAdapter;
 import app.callbacks.AdjustCallback;
 
 /** The pages of the adjust tabs; the host of their four sliders, which reach the editor through listener. */
-public class ImageLoader extends ViewPagerAdapter implements FirstAdjustFragment.Host, SecondAdjustFragment.Host,
-        ThirdAdjustFragment.Host, FourthAdjustFragment.Host {
+public class AdjustPagerAdapter extends ViewPagerAdapter implements BrightnessFragment.Host, ContrastFragment.Host,
+        SaturationFragment.Host, HueFragment.Host {
     public AdjustCallback listener;
 
-    public ImageLoader(FragmentManager fm) {
+    public AdjustPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         titles = new String[]{"Brightness", "Contrast", "Saturation", "Hue"};
     }

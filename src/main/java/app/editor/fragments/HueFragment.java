@@ -15,54 +15,49 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.CustomSeekBar;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-/** Fragment for second adjustment */
-public class SecondAdjustFragment extends Fragment {
+/** Fragment for the hue adjustment */
+public class HueFragment extends Fragment {
 
     public interface Host {
     }
-
     public CustomSeekBar seekBar;
     public TextView valueView;
     public Host host;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                   Bundle savedInstanceState)
-    {
+                                   Bundle savedInstanceState) {
         View view = inflater
                 .inflate(R.layout._layout_adjust_control, container, false);
         seekBar = view.findViewById(R.id.seekBar);
         valueView = view.findViewById(R.id.valueView);
-        // Rebuilds the filter from all four stored values so earlier slider settings are kept.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Progress 80 gives +30 and progress 20 gives -30.
+                // Progress 50 gives 0, progress 75 gives +25.
                 int value = progress - 50;
                 valueView.setText(String.valueOf(value));
-                if (host != null) {
-                    // Casts host to ImageLoader, its listener to SliderCallback and the tabbed
-                    // fragment's host to EditImageActivity; a different type anywhere throws
-                    // ClassCastException.
-                    EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
-                    newView.secondAdjustValue = value;
-
-                    // Arguments go first, fourth, second, third; keep this matching
-                    // AdjustColorFilter.build.
-                    newView.editorView.
-                    getSource()
-                    .setColorFilter(
-                            AdjustColorFilter.build(newView.firstAdjustValue, newView.fourthAdjustValue,
-                                    newView.secondAdjustValue, newView.thirdAdjustValue));
+                // Without a host (a fragment the system restored) only the label updates. The host
+                // must lead through AdjustPagerAdapter and SliderCallback to an EditImageActivity.
+                if (host == null) {
+                    return;
                 }
+                EditImageActivity activity = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((AdjustPagerAdapter) host).listener).outer.host;
+
+                activity.hue = value;
+
+                // Arguments go brightness, hue, contrast, saturation; all four stored values are
+                // reapplied so the other sliders keep their effect.
+                activity.editorView.getSource().setColorFilter(
+                        AdjustColorFilter.build(activity.brightness, activity.hue,
+                                activity.contrast, activity.saturation));
             }
 
             @Override
             public final void onStartTrackingTouch(SeekBar seekBar) {
                 /* Do nothing */
             }
-
 
             @Override
             public final void onStopTrackingTouch(SeekBar seekBar) {
@@ -71,5 +66,4 @@ public class SecondAdjustFragment extends Fragment {
         });
         return view;
     }
-
 }

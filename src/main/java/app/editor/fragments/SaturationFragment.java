@@ -15,8 +15,8 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.CustomSeekBar;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-/** Fragment for fourth adjustment */
-public class FourthAdjustFragment extends Fragment {
+/** Fragment for the saturation adjustment */
+public class SaturationFragment extends Fragment {
 
     public interface Host {
     }
@@ -35,23 +35,25 @@ public class FourthAdjustFragment extends Fragment {
 
             @Override
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Progress 50 gives 0, progress 75 gives +25.
+                // Progress 50 gives 0, progress 10 gives -40.
                 int value = progress - 50;
                 valueView.setText(String.valueOf(value));
                 // Without a host (a fragment the system restored) only the label updates. The host
-                // must lead through ImageLoader and SliderCallback to an EditImageActivity.
+                // must lead through AdjustPagerAdapter and SliderCallback to an EditImageActivity.
                 if (host == null) {
                     return;
                 }
-                EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
+                EditImageActivity activity = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((AdjustPagerAdapter) host).listener).outer.host;
 
-                newView.fourthAdjustValue = value;
+                activity.saturation = value;
 
-                // Arguments go first, fourth, second, third; all four stored values are reapplied
-                // so the other sliders keep their effect.
-                newView.editorView.getSource().setColorFilter(
-                        AdjustColorFilter.build(newView.firstAdjustValue, newView.fourthAdjustValue,
-                                newView.secondAdjustValue, newView.thirdAdjustValue));
+                // Argument order brightness, hue, contrast, saturation must match
+                // AdjustColorFilter.build; all four stored values are reapplied together.
+                activity.editorView.
+                getSource()
+                .setColorFilter(
+                        AdjustColorFilter.build(activity.brightness, activity.hue,
+                                activity.contrast, activity.saturation));
             }
 
             @Override
@@ -66,4 +68,5 @@ public class FourthAdjustFragment extends Fragment {
         });
         return view;
     }
+
 }

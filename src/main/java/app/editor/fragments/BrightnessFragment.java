@@ -15,11 +15,11 @@ import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.core.uiview.CustomSeekBar;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-/** Fragment for first adjustment */
-public class FirstAdjustFragment extends Fragment {
+/** Fragment for the brightness adjustment */
+public class BrightnessFragment extends Fragment {
 
     /**
-     * Marker only; the slider reaches its host by casting it to ImageLoader.
+     * Marker only; the slider reaches its host by casting it to AdjustPagerAdapter.
      */
     public interface Host {
     }
@@ -48,14 +48,14 @@ public class FirstAdjustFragment extends Fragment {
                 if (host != null) {
                     // Walks host to its adapter listener, then to the tabbed fragment and on to
                     // that fragment's host. Any link of another type throws ClassCastException.
-                    EditImageActivity newView = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((ImageLoader) host).listener).outer.host;
-                    newView.firstAdjustValue = value;
+                    EditImageActivity activity = (EditImageActivity) ((TabbedAdjustFragment.SliderCallback) ((AdjustPagerAdapter) host).listener).outer.host;
+                    activity.brightness = value;
 
-                    // Arguments go first, fourth, second, third, which is not field order; keep
+                    // Arguments go brightness, hue, contrast, saturation, which is not field order; keep
                     // them matching AdjustColorFilter.build.
-                    newView.editorView.getSource().setColorFilter(
-                            AdjustColorFilter.build(newView.firstAdjustValue, newView.fourthAdjustValue,
-                                    newView.secondAdjustValue, newView.thirdAdjustValue));
+                    activity.editorView.getSource().setColorFilter(
+                            AdjustColorFilter.build(activity.brightness, activity.hue,
+                                    activity.contrast, activity.saturation));
                 }
             }
 
