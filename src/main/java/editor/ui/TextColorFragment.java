@@ -24,7 +24,7 @@ import colordialog.ColorRendererFactory;
 import adapters.ColorAdapter;
 import render.ColorRenderer;
 import colorview.ColorPickerView;
-import roundview.ColorPickerDelegate;
+import roundview.RoundViewDelegate;
 
 /**
  * Holds a horizontal swatch list, a frame that opens a flower-style picker dialog, and an opacity
@@ -163,7 +163,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
 				childActivity.textPreview.setTextColor(childActivity.textPreview.getTextColors().withAlpha(childActivity.textAlpha));
 				TextColorFragment fragment = clickListener.fragment;
 				fragment.frame.getDelegate().setBackgroundColor(color);
-				ColorPickerDelegate delegate = fragment.frame.getDelegate();
+				RoundViewDelegate delegate = fragment.frame.getDelegate();
 				delegate.strokeColor = fragment.getResources().getColor(R.color.application_main);
 				delegate.applyBackground();
 			}

@@ -21,7 +21,7 @@ import colordialog.ColorRendererFactory;
 import colorview.ColorPickerView;
 import adapters.ColorAdapter;
 import listeners.TextColorEditor;
-import roundview.ColorPickerDelegate;
+import roundview.RoundViewDelegate;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.views.RoundFrameLayout;
@@ -154,7 +154,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
                 if (editorListener != null) {
                     // Adding 0.5 before the int cast rounds to the nearest pixel. Progress 10 at
                     // density 2.75 gives 27.5, which is stored as 28.
-                    ColorPickerDelegate delegate = ((EditImageActivity) editorListener).textContainer.getDelegate();
+                    RoundViewDelegate delegate = ((EditImageActivity) editorListener).textContainer.getDelegate();
                     // Progress is in dp, converted to px
                     delegate.borderRadius = (int) (progress * delegate.context.getResources().getDisplayMetrics().density + 0.5F);
                     delegate.applyBackground();
@@ -222,7 +222,7 @@ public class TextColorFragment extends Fragment implements ColorAdapter.ColorPic
                 if (fragment.editorListener != null) {
                     ((EditImageActivity) fragment.editorListener).updateTextColor(colorId);
                     fragment.colorButton.getDelegate().setBackgroundColor(colorId);
-                    ColorPickerDelegate delegate = fragment.colorButton.getDelegate();
+                    RoundViewDelegate delegate = fragment.colorButton.getDelegate();
                     delegate.strokeColor = fragment.getResources().getColor(R.color.black_trans_50);
                     delegate.applyBackground();
                 }

@@ -21,7 +21,7 @@ import colordialog.ColorDialogOkListener;
 import colordialog.ColorRendererFactory;
 import colorview.ColorPickerView;
 import adapters.ColorAdapter;
-import roundview.ColorPickerDelegate;
+import roundview.RoundViewDelegate;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.views.RoundFrameLayout;
@@ -137,7 +137,7 @@ public class TextStrokeFragment extends Fragment implements ColorAdapter.ColorPi
                 if (fragment.editorListener != null) {
                     ((EditImageActivity) fragment.editorListener).textPreview.setStrokeColor(colorId);
                     fragment.strokeColorButton.getDelegate().setBackgroundColor(colorId);
-                    ColorPickerDelegate delegate = fragment.strokeColorButton.getDelegate();
+                    RoundViewDelegate delegate = fragment.strokeColorButton.getDelegate();
                     delegate.strokeColor = fragment.getResources().getColor(R.color.black_trans_50);
                     delegate.applyBackground();
                 }

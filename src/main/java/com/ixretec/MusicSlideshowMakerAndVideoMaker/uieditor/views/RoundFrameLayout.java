@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
 
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 
-import roundview.ColorPickerDelegate;
+import roundview.RoundViewDelegate;
 
 /**
- * Frame whose background is built by a ColorPickerDelegate from styled attributes.
+ * Frame whose background is built by a RoundViewDelegate from styled attributes.
  */
 public class RoundFrameLayout extends FrameLayout {
-    public final ColorPickerDelegate mDelegate;
+    public final RoundViewDelegate mDelegate;
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ColorPickerDelegate delegate = new ColorPickerDelegate();
+        RoundViewDelegate delegate = new RoundViewDelegate();
         delegate.backgroundDrawable = new GradientDrawable();
         delegate.pressedDrawable = new GradientDrawable();
         delegate.radii = new float[8];
@@ -48,7 +48,7 @@ public class RoundFrameLayout extends FrameLayout {
         mDelegate = delegate;
     }
 
-    public ColorPickerDelegate getDelegate() {
+    public RoundViewDelegate getDelegate() {
         return mDelegate;
     }
 

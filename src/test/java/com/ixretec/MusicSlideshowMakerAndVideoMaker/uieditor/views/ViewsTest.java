@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.color.ThemeColorUtils;
-import roundview.ColorPickerDelegate;
+import roundview.RoundViewDelegate;
 import ui.style.ViewAttributes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class ViewsTest {
                 .addAttribute(R.attr.rv_textPressColor, "#ff000003")
                 .build();
         RoundFrameLayout layout = new RoundFrameLayout(activity, attrs);
-        ColorPickerDelegate d = layout.getDelegate();
+        RoundViewDelegate d = layout.getDelegate();
         assertEquals(0xff112233, d.backgroundColor);
         assertEquals(0xff445566, d.pressedBackgroundColor);
         assertEquals(7, d.borderRadius);
@@ -85,7 +85,7 @@ public class ViewsTest {
                 .addAttribute(R.attr.rv_isRadiusHalfHeight, "true")
                 .build();
         RoundFrameLayout layout = new RoundFrameLayout(activity, attrs);
-        ColorPickerDelegate d = layout.getDelegate();
+        RoundViewDelegate d = layout.getDelegate();
         assertEquals(Integer.MAX_VALUE, d.pressedBackgroundColor);
         assertTrue(d.rippleEnabled);
         layout.layout(0, 0, 100, 41);

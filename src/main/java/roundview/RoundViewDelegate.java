@@ -11,7 +11,7 @@ import android.view.View;
  * Builds a view's rounded, stroked background, with a pressed state where a pressed colour is
  * set. Integer.MAX_VALUE in a pressed colour means "not set".
  */
-public class ColorPickerDelegate {
+public class RoundViewDelegate {
     public GradientDrawable backgroundDrawable, pressedDrawable;
     public float[] radii;
     public View view;
