@@ -25,13 +25,13 @@ public final class ColorDialogClickListener implements View.OnClickListener {
         dialogBuilder.builder.setTitle("Select color");
         dialogBuilder.pickerView.setRenderer(ColorRendererFactory.create(ColorPickerView.ColorPickerStyle.FLOWER));
         dialogBuilder.pickerView.setDensity(12);
-        // This listener goes to the OK button's listener and applies the color with sourceView and
+        // This listener goes to the OK button's listener and applies the color with sourceBitmap and
         // imageView, like ColorPickedHandler.
         ColorChangeListener colorChangeListener = new ColorChangeListener() {
             @Override
             public final void onColorChanged(int i) {
                 EditImageActivity editImageActivity = ColorDialogClickListener.this.activity;
-                ImageColorUtils.applyColor(editImageActivity.sourceView, editImageActivity.imageView, i);
+                ImageColorUtils.applyColor(editImageActivity.sourceBitmap, editImageActivity.imageView, i);
             }
         };
         ColorDialogOkListener okListener = new ColorDialogOkListener(dialogBuilder, colorChangeListener);

@@ -18,6 +18,6 @@ public final class ColorPickedHandler implements ColorAdapter.ColorPickedListene
         EditImageActivity editImageActivity = this.activity;
         // Uses the same applyColor call as the color dialog, so a color from the list and one from
         // the dialog give the same result.
-        ImageColorUtils.applyColor(editImageActivity.sourceView, editImageActivity.imageView, i);
+        ImageColorUtils.applyColor(editImageActivity.sourceBitmap, editImageActivity.imageView, i);
     }
 }

@@ -97,7 +97,7 @@ public class EditorTabPanel extends ImageEditorPresenter {
         ImageLoadShowBitmapCallback controls = (ImageLoadShowBitmapCallback) view.getTag();
         controls.onClick();
         EditImageActivity activity = (EditImageActivity) editorListener;
-        activity.sourceView = controls.bitmap;
+        activity.sourceBitmap = controls.bitmap;
         activity.imageView = controls.imageView;
         activity.rotatedView = controls.imageView;
     }

@@ -87,7 +87,7 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
     // the selected image (the photo, or the placed sticker) and its source bitmap
     public ImageView imageView, selectedImageView;
     public View rotatedView, selectedHeaderView, selectedBottomView;
-    public Bitmap sourceView, selectedBitmap;
+    public Bitmap sourceBitmap, selectedBitmap;
 
     // panels, tabs and the help overlay
     public View subPanel, overlay, optionsContainer, primaryOptionsPanel, secondaryOptionsPanel, bitmapOptionsPanel;
@@ -109,8 +109,8 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         position = getIntent().getIntExtra("POSITION", 0);
 
         editorView = findViewById(R.id.photoEditorView);
-        sourceView = ExifRotator.INSTANCE.applyExifOrientation(photoPaths.get(position), BitmapFactory.decodeFile(photoPaths.get(position)));
-        editorView.getSource().setImageBitmap(sourceView);
+        sourceBitmap = ExifRotator.INSTANCE.applyExifOrientation(photoPaths.get(position), BitmapFactory.decodeFile(photoPaths.get(position)));
+        editorView.getSource().setImageBitmap(sourceBitmap);
         imageView = editorView.getSource();
         rotatedView = imageView;
         photoEditor = editorPanel = tabPanel = new EditorTabPanel(findViewById(R.id.editorFrame),
