@@ -15,8 +15,8 @@ public final class RotationSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress is used directly as degrees; a positive rotation turns the view clockwise about
-        // its pivot. Nothing happens while rotatedView is null.
-        View view = this.activity.rotatedView;
+        // its pivot. Nothing happens while imageView is null.
+        View view = this.activity.imageView;
         if (view != null) {
             view.setRotation(i);
         }

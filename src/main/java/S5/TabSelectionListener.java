@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
-import app.editor.controls.EditorTabPanel;
 import ads.appodeal.AdsManager;
 import C5.TabEvent;
 
@@ -32,9 +31,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             // While usageCount is below 6 the hint appears in the tab panel's message area; from 6
             // on only a short toast is shown.
             if (this.activity.usageCount < 6) {
-                EditorTabPanel editorTabPanel = this.activity.tabPanel;
-                EditImageActivity editImageActivity2 = this.activity;
-                editorTabPanel.showMessage(editImageActivity2.getResources().getColor(R.color.editor_button_active), editImageActivity2.getString(R.string.hint_long_press_fine_tune));
+                this.activity.photoEditor.showMessage(this.activity.getResources().getColor(R.color.editor_button_active), this.activity.getString(R.string.hint_long_press_fine_tune));
             } else {
                 Toast.makeText(this.activity, R.string.msg_long_press_for_fine_color, Toast.LENGTH_SHORT).show();
             }
@@ -58,9 +55,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabReselected(TabLayout.Tab tab) {
         if (tab.getPosition() == this.activity.colorTab) {
             if (this.activity.usageCount < 6) {
-                EditorTabPanel editorTabPanel = this.activity.tabPanel;
-                EditImageActivity editImageActivity = this.activity;
-                editorTabPanel.showMessage(editImageActivity.getResources().getColor(R.color.editor_button_active), editImageActivity.getString(R.string.hint_long_press_fine_tune));
+                this.activity.photoEditor.showMessage(this.activity.getResources().getColor(R.color.editor_button_active), this.activity.getString(R.string.hint_long_press_fine_tune));
             } else {
                 Toast.makeText(this.activity, R.string.msg_long_press_for_fine_color, Toast.LENGTH_SHORT).show();
             }

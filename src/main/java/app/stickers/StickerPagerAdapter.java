@@ -24,6 +24,6 @@ public class StickerPagerAdapter extends ViewPagerAdapter implements StickerPage
     /** The sticker is placed as an item and becomes the editor's selected image, for its colour, opacity and rotation. */
     public void selectIcon(int resId) {
         EditImageActivity activity = (EditImageActivity) fragments[0].requireActivity();
-        activity.editorPanel.addImage(BitmapFactory.decodeResource(activity.getResources(), resId));
+        activity.photoEditor.addImage(BitmapFactory.decodeResource(activity.getResources(), resId));
     }
 }

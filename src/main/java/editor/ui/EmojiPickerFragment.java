@@ -116,7 +116,7 @@ public class EmojiPickerFragment extends Fragment
 							// the user gets a toast and nothing is added.
 							if (childActivity.emojiCount < 6)
 							{
-								EditorTabPanel panel = childActivity.editorPanel;
+								EditorTabPanel panel = childActivity.photoEditor;
 								panel.drawingView.setBrushDrawingMode(false);
 								View emojiView = panel.createView(ViewMode.EMOJI);
 								TextView emojiText = (TextView)emojiView.findViewById(R.id.emoji_item_2);

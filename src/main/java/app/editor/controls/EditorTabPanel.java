@@ -99,7 +99,6 @@ public class EditorTabPanel extends ImageEditorPresenter {
         EditImageActivity activity = (EditImageActivity) editorListener;
         activity.sourceBitmap = controls.bitmap;
         activity.imageView = controls.imageView;
-        activity.rotatedView = controls.imageView;
     }
 
     public void showMessage(int color, String text) {

@@ -67,7 +67,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
             editImageActivity.selectedBottomView = this.bottomBar;
             // Switch the options panel to bitmap mode only once.
             if (editImageActivity.bitmapModeCount == 0) {
-                CircularReveal.reveal(editImageActivity.optionsContainer);
+                CircularReveal.reveal(editImageActivity.subPanel);
                 editImageActivity.primaryOptionsPanel.setVisibility(View.GONE);
                 editImageActivity.secondaryOptionsPanel.setVisibility(View.GONE);
                 // Of the three panels only the bitmap panel stays shown.

@@ -62,7 +62,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
             editImageActivity.selectedBottomView = this.bottomBar;
             // Switch the options panel to image mode only once.
             if (editImageActivity.imageModeCount == 0) {
-                CircularReveal.reveal(editImageActivity.optionsContainer);
+                CircularReveal.reveal(editImageActivity.subPanel);
                 // Image mode hides all three option panels.
                 editImageActivity.primaryOptionsPanel.setVisibility(View.GONE);
                 editImageActivity.secondaryOptionsPanel.setVisibility(View.GONE);

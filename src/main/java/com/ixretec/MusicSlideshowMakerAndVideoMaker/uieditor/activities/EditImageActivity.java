@@ -75,22 +75,22 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
 
     // the photo and the working area over it
     public PhotoEditorView editorView;
-    public EditorTabPanel photoEditor, editorPanel, tabPanel;
+    public EditorTabPanel photoEditor;
     public Activity hostActivity;
 
     // the text: its preview and container, colour, style and placed emoji
-    public StrokeTextView textPreview, previewText;
+    public StrokeTextView textPreview;
     public RoundFrameLayout textContainer;
     public int textColor = Color.WHITE, textAlpha = 255, textStyle, emojiCount;
     public String textAlphaHex;
 
     // the selected image (the photo, or the placed sticker) and its source bitmap
     public ImageView imageView, selectedImageView;
-    public View rotatedView, selectedHeaderView, selectedBottomView;
+    public View selectedHeaderView, selectedBottomView;
     public Bitmap sourceBitmap, selectedBitmap;
 
     // panels, tabs and the help overlay
-    public View subPanel, overlay, optionsContainer, primaryOptionsPanel, secondaryOptionsPanel, bitmapOptionsPanel;
+    public View subPanel, overlay, primaryOptionsPanel, secondaryOptionsPanel, bitmapOptionsPanel;
     public ViewPropertyAnimatorCompat slideAnimator;
     public int selectedTab, colorTab = 1, usageCount;
     public int imageModeCount, bitmapModeCount, otherModeCount, extraModeCount;
@@ -112,15 +112,14 @@ public class EditImageActivity extends AppCompatActivity implements TextStyleEdi
         sourceBitmap = ExifRotator.INSTANCE.applyExifOrientation(photoPaths.get(position), BitmapFactory.decodeFile(photoPaths.get(position)));
         editorView.getSource().setImageBitmap(sourceBitmap);
         imageView = editorView.getSource();
-        rotatedView = imageView;
-        photoEditor = editorPanel = tabPanel = new EditorTabPanel(findViewById(R.id.editorFrame),
+        photoEditor = new EditorTabPanel(findViewById(R.id.editorFrame),
                 editorView.getBrushDrawingView(), findViewById(R.id.panelMessage));
         photoEditor.editorListener = this;
-        textPreview = previewText = findViewById(R.id.textPreview);
+        textPreview = findViewById(R.id.textPreview);
         textContainer = findViewById(R.id.textContainer);
 
         ViewGroup panels = findViewById(R.id.subPanel);
-        subPanel = optionsContainer = panels;
+        subPanel = panels;
         slideAnimator = ViewCompat.animate(subPanel);
         primaryOptionsPanel = panels.getChildAt(0);
         bitmapOptionsPanel = panels.getChildAt(1);

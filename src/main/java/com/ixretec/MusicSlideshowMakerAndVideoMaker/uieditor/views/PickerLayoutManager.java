@@ -82,15 +82,15 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // Style 1 is bold italic, 2 is bold and 3 is italic. Every other value gives normal.
             int textStyle = editImageActivity.textStyle;
             if (textStyle == 1) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.BOLD_ITALIC);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.BOLD_ITALIC);
             } else if (textStyle == 2) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.BOLD);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.BOLD);
             } else if (textStyle == 3) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.ITALIC);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.ITALIC);
             } else if (textStyle == 4) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.NORMAL);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.NORMAL);
             } else {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.NORMAL);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.NORMAL);
             }
         }
     }

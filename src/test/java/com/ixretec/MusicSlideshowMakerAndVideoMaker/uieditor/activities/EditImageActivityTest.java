@@ -225,7 +225,7 @@ public class EditImageActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         list.layout(400, 0, 600, 80);
         list.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        android.graphics.Paint applied = new android.graphics.Paint(activity.previewText.getPaint());
+        android.graphics.Paint applied = new android.graphics.Paint(activity.textPreview.getPaint());
         android.graphics.Paint first = new android.graphics.Paint(((TextView) list.getChildAt(0)).getPaint());
         applied.setTextSize(40);
         first.setTextSize(40);
@@ -233,11 +233,11 @@ public class EditImageActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 80);
         assertTrue(list.getAdapter().getItemCount() >= 2);
-        android.graphics.Typeface before = activity.previewText.getTypeface();
+        android.graphics.Typeface before = activity.textPreview.getTypeface();
         list.smoothScrollBy(200, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
-        assertTrue(activity.previewText.getTypeface() != before);
+        assertTrue(activity.textPreview.getTypeface() != before);
     }
 
     @Test
@@ -315,7 +315,7 @@ public class EditImageActivityTest {
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         assertSame(firstImage, activity.imageView);
-        assertSame(firstImage, activity.rotatedView);
+        assertSame(firstImage, activity.imageView);
         assertEquals(View.VISIBLE, first.findViewById(R.id.imgClose).getVisibility());
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 90, 10, 0));
@@ -374,7 +374,7 @@ public class EditImageActivityTest {
         ((SeekBar) activity.findViewById(R.id.barImageAlpha)).setProgress(90);
         assertEquals(90, activity.imageView.getImageAlpha());
         ((SeekBar) activity.findViewById(R.id.barImageRotation)).setProgress(45);
-        assertEquals(45f, activity.rotatedView.getRotation(), 0f);
+        assertEquals(45f, activity.imageView.getRotation(), 0f);
 
         for (int i = 0; i < 5; i++) {
             tab(0);
