@@ -48,11 +48,11 @@ public class FrameListFragment extends Fragment implements IconAdapter.OnIconCli
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         // Clicks are ignored while pager is unset. When set, it must be a StickerPagerAdapter for
         // the cast to succeed.
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
     }
 

@@ -84,7 +84,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnIconClickListener {
-        void onItemSelected(int position);
+        void onItemSelected(int resId);
 
     }
 

@@ -55,9 +55,9 @@ public class MaskListFragment extends Fragment implements IconAdapter.OnIconClic
      * StickerPagerAdapter.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
 
     }

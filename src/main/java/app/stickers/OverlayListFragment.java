@@ -44,11 +44,11 @@ public class OverlayListFragment extends Fragment implements IconAdapter.OnIconC
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         // pager stays null until the tab fragment assigns it. Without this check, a click before
         // then would throw.
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
     }
     public StickerPagerCallback pager;

@@ -46,11 +46,11 @@ public class ShapeListFragment extends Fragment implements IconAdapter.OnIconCli
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         // The tab fragment sets pager after construction. A system-recreated instance keeps it
         // null, so the click is dropped. The cast also requires a StickerPagerAdapter.
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
     }
 

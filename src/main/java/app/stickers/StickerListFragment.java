@@ -57,9 +57,9 @@ public class StickerListFragment extends Fragment implements IconAdapter.OnIconC
      * than a StickerPagerAdapter throws ClassCastException.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
 
     }
