@@ -39,7 +39,6 @@ public class StickerTabFragment extends Fragment {
         // The child manager ties the page fragments to this fragment's lifecycle instead of the
         // activity's.
         FragmentManager fragmentManager = getChildFragmentManager();
-        getActivity();
         StickerPagerAdapter.PageListener pagerListener = new StickerPagerAdapter.PageListener() {};
         final StickerPagerAdapter adapter = new StickerPagerAdapter(fragmentManager);
 

@@ -57,8 +57,6 @@ public class EmojiPickerFragment extends Fragment
 		
 		public EmojiAdapter()
 		{
-			getActivity();
-			
 			String[] codes = EditorTabPanel.emojiCodes;
 			// Reads exactly the first 396 codes. emojiCodes must hold at least that many, or this
 			// throws ArrayIndexOutOfBoundsException.

@@ -45,7 +45,6 @@ public class TabbedAdjustFragment extends Fragment {
         tabLayout = view.findViewById(R.id.pagerSlidingTabStrip);
         viewPager = view.findViewById(R.id.viewPager);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        getActivity();
         SliderCallback callback = new SliderCallback(this);
         AdjustPagerAdapter adapter = new AdjustPagerAdapter(childFragmentManager);
         // All four sliders share the one adapter as host. They find this fragment again through

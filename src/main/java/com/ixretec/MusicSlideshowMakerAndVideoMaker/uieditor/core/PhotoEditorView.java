@@ -88,7 +88,6 @@ public class PhotoEditorView extends RelativeLayout {
         brushDrawingView.drawPaint.setAlpha(brushDrawingView.opacity);
         brushDrawingView.drawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
         brushDrawingView.setVisibility(GONE);
-        brushDrawingView.setVisibility(GONE);
         brushDrawingView.setId(2);
         LayoutParams brushDrawablParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT,
