@@ -11,8 +11,8 @@ public final class ImageCellClickListener implements View.OnClickListener {
 
     public final View targetView;
 
-    public ImageCellClickListener(ImageEditorPresenter ImageEditorPresenter, View view) {
-        this.presenter = ImageEditorPresenter;
+    public ImageCellClickListener(ImageEditorPresenter imageEditorPresenter, View view) {
+        this.presenter = imageEditorPresenter;
         this.targetView = view;
     }
 

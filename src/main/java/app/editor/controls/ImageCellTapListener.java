@@ -12,8 +12,8 @@ public final class ImageCellTapListener implements View.OnClickListener {
 
     public final View targetView;
 
-    public ImageCellTapListener(ImageEditorPresenter ImageEditorPresenter, View view) {
-        this.presenter = ImageEditorPresenter;
+    public ImageCellTapListener(ImageEditorPresenter imageEditorPresenter, View view) {
+        this.presenter = imageEditorPresenter;
         this.targetView = view;
     }
 

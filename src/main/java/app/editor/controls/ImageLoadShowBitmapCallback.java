@@ -26,7 +26,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
     public final Runnable hideRunnable;
 
     public ImageLoadShowBitmapCallback(
-            ImageEditorPresenter ImageEditorPresenter,
+            ImageEditorPresenter imageEditorPresenter,
             View view,
             View view2,
             View view3,
@@ -36,7 +36,7 @@ public final class ImageLoadShowBitmapCallback implements ImageLoader.ImageLoadC
             ImageView imageView,
             View view5,
             Bitmap bitmap) {
-        presenter = ImageEditorPresenter;
+        presenter = imageEditorPresenter;
         headerView = view;
         footerView = view2;
         toolbarView = view3;

@@ -24,7 +24,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
     public final Runnable hideRunnable;
 
     public ImageLoadShowCallback(
-            ImageEditorPresenter ImageEditorPresenter,
+            ImageEditorPresenter imageEditorPresenter,
             View view,
             View view2,
             View view3,
@@ -33,7 +33,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
             HideViewsRunnable hideViewsRunnable,
             ImageView imageView,
             View view5) {
-        presenter = ImageEditorPresenter;
+        presenter = imageEditorPresenter;
         headerView = view;
         footerView = view2;
         toolbarView = view3;
