@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
 
-import resources.ToggleStyleable;
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 
 /**
  * Text-less toggle that swaps its background between the on and off drawables.
@@ -16,11 +16,9 @@ public class ToggleImageButton extends ToggleButton {
 
     public ToggleImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray toggleStyle = context.obtainStyledAttributes(attrs, ToggleStyleable.toggleAttrs, 0, 0);
-        // 1 is the on drawable and 0 the off drawable, as positions in
-        // ToggleStyleable.toggleAttrs.
-        onDrawable = toggleStyle.getDrawable(1);
-        offDrawable = toggleStyle.getDrawable(0);
+        TypedArray toggleStyle = context.obtainStyledAttributes(attrs, R.styleable.ToggleImageButton, 0, 0);
+        onDrawable = toggleStyle.getDrawable(R.styleable.ToggleImageButton_toggleDrawableOn);
+        offDrawable = toggleStyle.getDrawable(R.styleable.ToggleImageButton_toggleDrawableOff);
         toggleStyle.recycle();
         setTextOn("");
         setTextOff("");
