@@ -1,10 +1,10 @@
 package editor.ui;
 
-import app.editor.controls.AnimationRunnable;
+import app.editor.controls.HideViewsRunnable;
 import app.editor.controls.EditorTabPanel;
-import app.editor.controls.EmojiAnimationListener;
-import app.editor.controls.EmojiCloseListener;
 import app.editor.controls.EmojiTapListener;
+import app.editor.controls.EmojiFlipListener;
+import app.editor.controls.EmojiCloseListener;
 import app.editor.controls.EmojiTouchListener;
 import app.editor.controls.ViewMode;
 
@@ -57,8 +57,6 @@ public class EmojiPickerFragment extends Fragment
 		
 		public EmojiAdapter()
 		{
-			getActivity();
-			
 			String[] codes = EditorTabPanel.emojiCodes;
 			// Reads exactly the first 396 codes. emojiCodes must hold at least that many, or this
 			// throws ArrayIndexOutOfBoundsException.
@@ -116,7 +114,7 @@ public class EmojiPickerFragment extends Fragment
 							// the user gets a toast and nothing is added.
 							if (childActivity.emojiCount < 6)
 							{
-								EditorTabPanel panel = childActivity.editorPanel;
+								EditorTabPanel panel = childActivity.photoEditor;
 								panel.drawingView.setBrushDrawingMode(false);
 								View emojiView = panel.createView(ViewMode.EMOJI);
 								TextView emojiText = (TextView)emojiView.findViewById(R.id.emoji_item_2);
@@ -125,7 +123,7 @@ public class EmojiPickerFragment extends Fragment
 			    				View editView = emojiView.findViewById(R.id.imgEdit);
 			    				View scaleView = emojiView.findViewById(R.id.imgScale);
 			    				View flipView = emojiView.findViewById(R.id.imgFlip);
-			    				AnimationRunnable hideControls = new AnimationRunnable(closeView, editView, scaleView, flipView, frameLayout);
+			    				HideViewsRunnable hideControls = new HideViewsRunnable(closeView, editView, scaleView, flipView, frameLayout);
 			    				// The controls start visible. hideControls runs 2500 ms (2.5 s)
 			    				// later, posted on the panel's parent view.
 			    				closeView.setVisibility(View.VISIBLE);
@@ -139,10 +137,10 @@ public class EmojiPickerFragment extends Fragment
 			    				emojiText.setTextSize(56);
 			    				emojiText.setText(object);
 			    				EmojiTouchListener touchListener = panel.createTouchListener();
-			    				EmojiAnimationListener controlListener = new EmojiAnimationListener(panel, closeView, editView, scaleView, flipView, frameLayout, hideControls);
+			    				EmojiTapListener controlListener = new EmojiTapListener(panel, closeView, editView, scaleView, flipView, frameLayout, hideControls);
 			    				touchListener.controlListener = controlListener;
-			    				closeView.setOnClickListener(new EmojiTapListener(panel, emojiView));
-			    				flipView.setOnClickListener(new EmojiCloseListener(panel, closeView, editView, scaleView, flipView, frameLayout, emojiView));
+			    				closeView.setOnClickListener(new EmojiCloseListener(panel, emojiView));
+			    				flipView.setOnClickListener(new EmojiFlipListener(panel, closeView, editView, scaleView, flipView, frameLayout, emojiView));
 			    				emojiView.setOnTouchListener(touchListener);
 								panel.addView(emojiView);
 				            }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.ixretec.MusicSlideshowMakerAndVideoMaker.R;
 import com.ixretec.MusicSlideshowMakerAndVideoMaker.uieditor.activities.EditImageActivity;
 
 import ui.dialog.CircularReveal;
@@ -23,7 +24,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
     public final Runnable hideRunnable;
 
     public ImageLoadShowCallback(
-            ImageEditorPresenter ImageEditorPresenter,
+            ImageEditorPresenter imageEditorPresenter,
             View view,
             View view2,
             View view3,
@@ -32,7 +33,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
             HideViewsRunnable hideViewsRunnable,
             ImageView imageView,
             View view5) {
-        presenter = ImageEditorPresenter;
+        presenter = imageEditorPresenter;
         headerView = view;
         footerView = view2;
         toolbarView = view3;
@@ -49,7 +50,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Controls hide again 2.5 s after the last interaction.
         presenter.handler.removeCallbacks(hideRunnable);
         presenter.handler.postDelayed(hideRunnable, 2500L);
@@ -61,11 +62,11 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
             editImageActivity.selectedBottomView = this.bottomBar;
             // Switch the options panel to image mode only once.
             if (editImageActivity.imageModeCount == 0) {
-                CircularReveal.reveal(editImageActivity.optionsContainer);
-                // 8 is View.GONE, so image mode hides all three option panels.
-                editImageActivity.primaryOptionsPanel.setVisibility(8);
-                editImageActivity.secondaryOptionsPanel.setVisibility(8);
-                editImageActivity.bitmapOptionsPanel.setVisibility(8);
+                CircularReveal.reveal(editImageActivity.subPanel);
+                // Image mode hides all three option panels.
+                editImageActivity.primaryOptionsPanel.setVisibility(View.GONE);
+                editImageActivity.secondaryOptionsPanel.setVisibility(View.GONE);
+                editImageActivity.bitmapOptionsPanel.setVisibility(View.GONE);
                 // The counter becomes 1 and the others go to 0. Resetting bitmapModeCount lets the
                 // bitmap callback reveal its panel again on its next load.
                 editImageActivity.imageModeCount = editImageActivity.imageModeCount + 1;
@@ -86,7 +87,7 @@ public final class ImageLoadShowCallback implements ImageLoader.ImageLoadCallbac
         footerView.setVisibility(View.VISIBLE);
         toolbarView.setVisibility(View.VISIBLE);
         overlayView.setVisibility(View.VISIBLE);
-        containerLayout.setBackgroundResource(2131232052);
+        containerLayout.setBackgroundResource(R.drawable.selected_item_frame);
         // Removing before posting leaves one pending hide, so each tap restarts the 2500 ms
         // countdown instead of stacking hides.
         presenter.handler.removeCallbacks(hideRunnable);

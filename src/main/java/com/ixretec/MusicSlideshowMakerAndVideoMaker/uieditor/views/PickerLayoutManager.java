@@ -46,8 +46,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int newState) {
         super.onScrollStateChanged(newState);
-        // 0 is SCROLL_STATE_IDLE, so a font is chosen only after scrolling stops.
-        if (newState != 0) {
+        // A font is chosen only after scrolling stops.
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         // With left 0 and right 1080, right becomes 540 and left becomes 540, which is the list's
@@ -82,23 +82,23 @@ public class PickerLayoutManager extends LinearLayoutManager {
             // Style 1 is bold italic, 2 is bold and 3 is italic. Every other value gives normal.
             int textStyle = editImageActivity.textStyle;
             if (textStyle == 1) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.BOLD_ITALIC);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.BOLD_ITALIC);
             } else if (textStyle == 2) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.BOLD);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.BOLD);
             } else if (textStyle == 3) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.ITALIC);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.ITALIC);
             } else if (textStyle == 4) {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.NORMAL);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.NORMAL);
             } else {
-                editImageActivity.previewText.setTypeface(createFromAsset, Typeface.NORMAL);
+                editImageActivity.textPreview.setTypeface(createFromAsset, Typeface.NORMAL);
             }
         }
     }
 
     @Override
     public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // 0 is HORIZONTAL. In vertical orientation no horizontal scroll is consumed.
-        if (getOrientation() == 0) {
+        // In vertical orientation no horizontal scroll is consumed.
+        if (getOrientation() == HORIZONTAL) {
             int scrollHorizontallyBy = super.scrollHorizontallyBy(dx, recycler, state);
             scaleChildren();
             return scrollHorizontallyBy;

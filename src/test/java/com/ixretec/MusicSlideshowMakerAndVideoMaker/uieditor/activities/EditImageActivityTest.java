@@ -225,7 +225,7 @@ public class EditImageActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         list.layout(400, 0, 600, 80);
         list.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        android.graphics.Paint applied = new android.graphics.Paint(activity.previewText.getPaint());
+        android.graphics.Paint applied = new android.graphics.Paint(activity.textPreview.getPaint());
         android.graphics.Paint first = new android.graphics.Paint(((TextView) list.getChildAt(0)).getPaint());
         applied.setTextSize(40);
         first.setTextSize(40);
@@ -233,11 +233,11 @@ public class EditImageActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 80);
         assertTrue(list.getAdapter().getItemCount() >= 2);
-        android.graphics.Typeface before = activity.previewText.getTypeface();
+        android.graphics.Typeface before = activity.textPreview.getTypeface();
         list.smoothScrollBy(200, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
-        assertTrue(activity.previewText.getTypeface() != before);
+        assertTrue(activity.textPreview.getTypeface() != before);
     }
 
     @Test
@@ -315,7 +315,7 @@ public class EditImageActivityTest {
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         assertSame(firstImage, activity.imageView);
-        assertSame(firstImage, activity.rotatedView);
+        assertSame(firstImage, activity.imageView);
         assertEquals(View.VISIBLE, first.findViewById(R.id.imgClose).getVisibility());
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 90, 10, 0));
@@ -336,22 +336,22 @@ public class EditImageActivityTest {
         View tool = menu(8);
         SeekBar brightness = tool.findViewById(R.id.seekBar);
         brightness.setProgress(80);
-        assertEquals(30, activity.firstAdjustValue);
+        assertEquals(30, activity.brightness);
         android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
         ((android.graphics.ColorMatrixColorFilter) activity.editorView.getSource().getColorFilter()).getColorMatrix(matrix);
         assertEquals(30 * 2.54f, matrix.getArray()[4], 0.01f);
         assertEquals(1f, matrix.getArray()[0], 0.01f);
 
         // sliders and strips that the system restored without their host only show the value
-        app.editor.fragments.ThirdAdjustFragment third = new app.editor.fragments.ThirdAdjustFragment();
-        app.editor.fragments.FourthAdjustFragment fourth = new app.editor.fragments.FourthAdjustFragment();
+        app.editor.fragments.SaturationFragment third = new app.editor.fragments.SaturationFragment();
+        app.editor.fragments.HueFragment fourth = new app.editor.fragments.HueFragment();
         activity.getSupportFragmentManager().beginTransaction().add(third, "third").add(fourth, "fourth").commitNow();
         third.seekBar.setProgress(10);
         fourth.seekBar.setProgress(75);
         assertEquals("-40 25", third.valueView.getText() + " " + fourth.valueView.getText());
-        assertEquals(0, activity.thirdAdjustValue + activity.fourthAdjustValue);
-        new app.stickers.IconListFragmentB().onItemSelected(0);
-        new app.stickers.IconListFragmentC().onItemSelected(0);
+        assertEquals(0, activity.saturation + activity.hue);
+        new app.stickers.StickerListFragment().onItemSelected(0);
+        new app.stickers.MaskListFragment().onItemSelected(0);
     }
 
     @Test
@@ -374,7 +374,7 @@ public class EditImageActivityTest {
         ((SeekBar) activity.findViewById(R.id.barImageAlpha)).setProgress(90);
         assertEquals(90, activity.imageView.getImageAlpha());
         ((SeekBar) activity.findViewById(R.id.barImageRotation)).setProgress(45);
-        assertEquals(45f, activity.rotatedView.getRotation(), 0f);
+        assertEquals(45f, activity.imageView.getRotation(), 0f);
 
         for (int i = 0; i < 5; i++) {
             tab(0);

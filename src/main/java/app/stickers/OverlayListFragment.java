@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import models.IconModel;
 
-public class IconListFragmentD extends Fragment implements IconAdapter.OnIconClickListener {
+public class OverlayListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -44,11 +44,11 @@ public class IconListFragmentD extends Fragment implements IconAdapter.OnIconCli
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         // pager stays null until the tab fragment assigns it. Without this check, a click before
         // then would throw.
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
     }
     public StickerPagerCallback pager;

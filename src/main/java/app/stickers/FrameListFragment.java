@@ -20,7 +20,7 @@ import models.IconModel;
 /**
  * Eight entries in name order, with f_m0 at index 0 and f_m7 at index 7.
  */
-public class IconListFragmentE extends Fragment implements IconAdapter.OnIconClickListener {
+public class FrameListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -48,11 +48,11 @@ public class IconListFragmentE extends Fragment implements IconAdapter.OnIconCli
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         // Clicks are ignored while pager is unset. When set, it must be a StickerPagerAdapter for
         // the cast to succeed.
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
     }
 

@@ -20,7 +20,7 @@ import models.IconModel;
 /**
  * Sticker strip with eleven entries, shown in list order.
  */
-public class IconListFragmentB extends Fragment implements IconAdapter.OnIconClickListener {
+public class StickerListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -57,9 +57,9 @@ public class IconListFragmentB extends Fragment implements IconAdapter.OnIconCli
      * than a StickerPagerAdapter throws ClassCastException.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
 
     }

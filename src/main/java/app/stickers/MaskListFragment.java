@@ -20,7 +20,7 @@ import models.IconModel;
 /**
  * Mask strip with nine entries. Positions follow the list, not the drawable names.
  */
-public class IconListFragmentC extends Fragment implements IconAdapter.OnIconClickListener {
+public class MaskListFragment extends Fragment implements IconAdapter.OnIconClickListener {
 
     public RecyclerView recyclerView;
 
@@ -55,9 +55,9 @@ public class IconListFragmentC extends Fragment implements IconAdapter.OnIconCli
      * StickerPagerAdapter.
      */
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int resId) {
         if (pager != null) {
-            ((StickerPagerAdapter) pager).selectIcon(position);
+            ((StickerPagerAdapter) pager).selectIcon(resId);
         }
 
     }
